@@ -1,0 +1,57 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+import app.response.KeyValuePair;
+
+import java.util.List;
+
+/**
+ * Spinner adapter for cancel reasons. Each row shows the key in the name view and the value in the
+ * id view.
+ */
+public class CancelReasonAdapter extends BaseAdapter {
+    private Context context;
+    private List<KeyValuePair> reasons;
+
+    public CancelReasonAdapter(Context context, List<KeyValuePair> reasons) {
+        this.context = context;
+        this.reasons = reasons;
+    }
+
+    @Override
+    public int getCount() {
+        return this.reasons.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.reasons.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are positions, so they change if the list is reordered.
+        return (long) position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        // "layout_inflater" is the inflater service name. A new row is inflated on each call and
+        // the passed view is not reused.
+        View gridView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.row_cancelorderreason_spinner, null);
+        TextView nameText = (TextView) gridView.findViewById(R.id.tv_name);
+        TextView valueText = (TextView) gridView.findViewById(R.id.tv_id);
+        KeyValuePair reason = (KeyValuePair) this.reasons.get(position);
+        nameText.setText(reason.getKey());
+        valueText.setText(reason.getValue());
+        return gridView;
+    }
+}

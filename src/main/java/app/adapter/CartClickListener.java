@@ -1,0 +1,22 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * Notifies the listener with the spr id first, then posts the cart request for the same item.
+ */
+class CartClickListener implements View.OnClickListener {
+    final WishlistAdapter2 adapter;
+    final int position;
+
+    CartClickListener(WishlistAdapter2 wishlistAdapter2, int position) {
+        adapter = wishlistAdapter2;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.listener.onNotice(adapter.items.get(position).getSprId().toString());
+        adapter.addToCart("" + adapter.items.get(position).getSprId());
+    }
+}

@@ -1,0 +1,44 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import customer.onlinefooddelivery.ohofood.activities.ProductListScreen;
+
+import app.data.subcategory.SubCategoryItem;
+import app.util.CommonUtils;
+
+/**
+ * Opens the product list for a tapped sub-category. The child is looked up at click time by group
+ * and child position.
+ */
+class ProductCategoryClickListener implements View.OnClickListener {
+    final CategoryExpandableAdapter adapter;
+    final int groupPosition;
+    final int childPosition;
+
+    ProductCategoryClickListener(CategoryExpandableAdapter adapter, int i, int i2) {
+        this.adapter = adapter;
+        this.groupPosition = i;
+        this.childPosition = i2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String title = CommonUtils.capitalizeWords(((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getSubCatName());
+        Intent productIntent = new Intent(this.adapter.context, ProductListScreen.class);
+        productIntent.putExtra("api", "getCatProList");
+        productIntent.putExtra("title", title);
+        // toString() is called on each id, so a null id throws here before the screen starts.
+        Log.e("cat", ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getMainCatId().toString());
+        Log.e("cat", ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getCatId().toString());
+        Log.e("cat", ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getSubCatId().toString());
+        // Ids are built by string concatenation, so the extras are strings; a null id would become
+        // "null".
+        productIntent.putExtra("mainCatID", "" + ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getMainCatId());
+        productIntent.putExtra("catID", "" + ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getCatId());
+        productIntent.putExtra("subCatID", "" + ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getSubCatId());
+        this.adapter.context.startActivity(productIntent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import customer.onlinefooddelivery.ohofood.activities.ProductDetailScreen;
+
+/**
+ * Opens the product detail screen for this row. It passes the spr id as a string and the adapter's
+ * current imageUrl.
+ */
+class ProductClickListener implements View.OnClickListener {
+    final WishlistAdapter2 adapter;
+    final int position;
+
+    ProductClickListener(WishlistAdapter2 wishlistAdapter2, int position) {
+        adapter = wishlistAdapter2;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(adapter.context, ProductDetailScreen.class);
+        intent.putExtra("proPic", adapter.imageUrl);
+        intent.putExtra("sprid", "" + adapter.items.get(position).getSprId());
+        adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import customer.onlinefooddelivery.ohofood.activities.ProductDetailScreen;
+
+/**
+ * Opens product detail for the tapped wishlist entry. The raw image string goes under "pro_pic",
+ * while the product adapter uses the key "proPic".
+ */
+class WishlistImageClickListener implements View.OnClickListener {
+    final WishlistAdapter adapter;
+    final int position;
+
+    WishlistImageClickListener(WishlistAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putString("pro_pic", adapter.items.get(position).getProductImages());
+        bundle.putString("sprid", "" + adapter.items.get(position).getSprId());
+        Intent intent = new Intent(adapter.context, ProductDetailScreen.class);
+        intent.putExtras(bundle);
+        adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.main.HeaderController;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of one input field layout. inputDivider is a plain View, so any view type can
+ * fill it. inputModel stays null until setInputModel is called.
+ */
+public abstract class AbstractInputFieldBinding extends ViewDataBinding {
+
+    public final EditText inputField;
+    public final FrameLayout inputFrame;
+    public final View inputDivider;
+    public final TextInputLayout inputLayout;
+    protected HeaderController inputModel;
+
+    protected AbstractInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText inputField, FrameLayout inputFrame, View inputDivider,
+        TextInputLayout inputLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.inputField = inputField;
+        this.inputFrame = inputFrame;
+        this.inputDivider = inputDivider;
+        this.inputLayout = inputLayout;
+    }
+
+    public abstract void setInputModel(HeaderController inputModel);
+}

@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.main.OrderManagementView;
+
+/**
+ * Base for the order management binding, with a header, tabs and a pager.
+ */
+public abstract class AbstractOrderManagementBinding extends ViewDataBinding {
+    /**
+     * Typed as a plain View rather than a nested binding.
+     */
+    @NonNull
+    public final View includeHeader;
+    @NonNull
+    public final TabLayout tabsOrderManagement;
+    @NonNull
+    public final ViewPager vpOrderManagement;
+
+    @Bindable
+    protected OrderManagementView viewModel;
+
+    /**
+     * Views are assigned by position. Swapping arguments of the same type would compile but
+     * mismatch fields.
+     */
+    protected AbstractOrderManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, View includeHeader, TabLayout tabsOrderManagement, ViewPager vpOrderManagement) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includeHeader = includeHeader;
+        this.tabsOrderManagement = tabsOrderManagement;
+        this.vpOrderManagement = vpOrderManagement;
+    }
+
+    public abstract void setViewModel(@Nullable OrderManagementView viewModel);
+}

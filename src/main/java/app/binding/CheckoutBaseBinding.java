@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.main.HeaderBackBinder;
+
+/**
+ * Base for the checkout layout. It holds eighteen views as final public fields plus a model
+ * variable that subclasses set.
+ */
+public abstract class CheckoutBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RadioButton radioFirst;
+    @NonNull
+    public final RadioButton radioSecond;
+    @NonNull
+    public final RelativeLayout relativeLayout;
+    @NonNull
+    public final TextInputLayout inputLayoutFirst;
+    @NonNull
+    public final TextInputLayout inputLayoutSecond;
+    @NonNull
+    public final TextView textSecond;
+    @NonNull
+    public final TextView textThird;
+
+    @NonNull
+    public final LinearLayout container;
+    // views
+    @NonNull
+    public final AdView adView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final EditText editText;
+    @NonNull
+    public final EditText editTextSecond;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final Spinner spinner;
+    @NonNull
+    public final TextView textFirst;
+    @NonNull
+    public final ImageView imageViewSecond;
+    // variables
+    protected HeaderBackBinder model;
+    /**
+     * Parameter order differs from field order, so subclasses must pass views in this order.
+     * Several parameters share a type: two ImageViews, two EditTexts, two RadioButtons, two
+     * TextInputLayouts and three TextViews. Swapping any of these still compiles but binds the
+     * wrong view.
+     */
+    protected CheckoutBaseBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, ImageView imageView,
+                                  EditText editText, EditText editTextSecond, FrameLayout frameLayout, View divider, LinearLayout container,
+                                  RadioButton radioFirst, RadioButton radioSecond, RelativeLayout relativeLayout, ScrollView scrollView,
+                                  Spinner spinner, TextInputLayout inputLayoutFirst, TextInputLayout inputLayoutSecond, TextView textFirst, TextView textSecond,
+                                  TextView textThird, ImageView imageViewSecond) {
+        // Each final field below is assigned exactly once. The compiler rejects the constructor if
+        // any is left unset.
+        super(bindingComponent, root, localFieldCount);
+
+        this.adView = adView;
+        this.imageView = imageView;
+        this.editText = editText;
+        this.editTextSecond = editTextSecond;
+        this.frameLayout = frameLayout;
+        this.divider = divider;
+        this.container = container;
+        this.radioFirst = radioFirst;
+        this.radioSecond = radioSecond;
+        this.relativeLayout = relativeLayout;
+        this.scrollView = scrollView;
+        this.spinner = spinner;
+        this.inputLayoutFirst = inputLayoutFirst;
+        this.inputLayoutSecond = inputLayoutSecond;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.imageViewSecond = imageViewSecond;
+    }
+
+    public abstract void setViewModel(@Nullable HeaderBackBinder viewModel);
+}

@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+import app.ui.main.KycWebController;
+
+/**
+ * Binds the KYC layout, a FrameLayout root holding one WebView.
+ */
+public class KycBinding extends AbstractKycBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Only web_kyc is mapped, at slot 1. Slot 0 is the root.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.web_kyc, 1);
+    }
+    /**
+     * All bits are set, so the binding counts as pending until executeBindings clears them.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final FrameLayout mboundView0;
+
+
+    public KycBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root and the WebView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private KycBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (WebView) bindings[1]
+        );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Attaches this binding to root once the views are captured.
+        setRootTag(root);
+        // Called last so the scheduled bind sees every field set.
+        invalidateAll();
+    }
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+   @Override
+    public void setViewModel(@Nullable KycWebController kycwebcontroller) {
+        // Stores the controller only; the view is not invalidated.
+        this.viewModel = kycwebcontroller;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // no expressions are bound; only the dirty flags are reset
+        synchronized(this) {
+            // Read and clear happen in one synchronized block, so no invalidation is lost between
+            // them.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

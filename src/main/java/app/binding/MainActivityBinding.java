@@ -1,0 +1,389 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.main.ProfileInitializer;
+
+/**
+ * Holds the main screen views as public final fields. A subclass passes them in from the inflated
+ * layout and holds the ProfileInitializer model.
+ */
+public abstract class MainActivityBinding extends ViewDataBinding {
+    /**
+     * Only each field's type and nullability are fixed here. Which layout view fills a field
+     * depends on the subclass's index mapping.
+     */
+    @NonNull
+    public final Button primaryButton;
+    @NonNull
+    public final Button secondaryButton;
+    @NonNull
+    public final Button tertiaryButton;
+    @NonNull
+    public final CardView firstCard;
+    @NonNull
+    public final CardView secondCard;
+    @NonNull
+    public final CardView thirdCard;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final DrawerLayout drawerLayout;
+    /**
+     * searchInput and commentInput are both EditText, so only their constructor position decides
+     * which is which.
+     */
+    @NonNull
+    public final EditText searchInput;
+    @NonNull
+    public final EditText commentInput;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final LinearLayout infoLayout;
+    @NonNull
+    public final ImageView iconOne;
+    @NonNull
+    public final ImageView iconTwo;
+    @NonNull
+    public final ImageView iconThree;
+    @NonNull
+    public final ImageView iconFour;
+    @NonNull
+    public final ImageView iconFive;
+    @NonNull
+    public final ImageView iconSix;
+    /**
+     * frameContainer sits between iconSix and iconSeven in both the field list and the
+     * constructor. Keep the two in the same order.
+     */
+    @NonNull
+    public final FrameLayout frameContainer;
+    @NonNull
+    public final ImageView iconSeven;
+    @NonNull
+    public final ImageView iconEight;
+    @NonNull
+    public final ImageView iconNine;
+    @NonNull
+    public final ImageView iconTen;
+    @NonNull
+    public final ImageView iconEleven;
+    @NonNull
+    public final ImageView iconTwelve;
+    @NonNull
+    public final ImageView iconThirteen;
+    @NonNull
+    public final ImageView iconFourteen;
+    @NonNull
+    public final LinearLayout listLayoutOne;
+    @NonNull
+    public final LinearLayout listLayoutTwo;
+    @NonNull
+    public final RelativeLayout bannerLayoutOne;
+    @NonNull
+    public final RelativeLayout bannerLayoutTwo;
+    @NonNull
+    public final RelativeLayout bannerLayoutThree;
+    @NonNull
+    public final RelativeLayout bannerLayoutFour;
+    @NonNull
+    public final RelativeLayout bannerLayoutFive;
+    @NonNull
+    public final LinearLayout footerLayoutOne;
+    @NonNull
+    public final LinearLayout footerLayoutTwo;
+    @NonNull
+    public final LinearLayout footerLayoutThree;
+    @NonNull
+    public final LinearLayout footerLayoutFour;
+    @NonNull
+    public final CardView promoCardOne;
+    @NonNull
+    public final CardView promoCardTwo;
+    @NonNull
+    public final CardView promoCardThree;
+    @NonNull
+    public final LinearLayout summaryLayout;
+    /**
+     * The five loaders share one type, so their order is the only thing that tells them apart.
+     */
+    @NonNull
+    public final ProgressBar loaderOne;
+    @NonNull
+    public final ProgressBar loaderTwo;
+    @NonNull
+    public final ProgressBar loaderThree;
+    @NonNull
+    public final ProgressBar loaderFour;
+    @NonNull
+    public final ProgressBar loaderFive;
+    @NonNull
+    public final RatingBar ratingBar;
+    /**
+     * listOne is declared apart from recyclerOne to recyclerFour, but all five are RecyclerView.
+     * Argument position alone decides which list each receives.
+     */
+    @NonNull
+    public final RecyclerView listOne;
+    @NonNull
+    public final RelativeLayout overlayOne;
+    @NonNull
+    public final RelativeLayout overlayTwo;
+    @NonNull
+    public final RelativeLayout overlayThree;
+    @NonNull
+    public final RelativeLayout overlayFour;
+    @NonNull
+    public final RelativeLayout overlayFive;
+    @NonNull
+    public final RecyclerView recyclerOne;
+    @NonNull
+    public final RecyclerView recyclerTwo;
+    @NonNull
+    public final RecyclerView recyclerThree;
+    @NonNull
+    public final RecyclerView recyclerFour;
+    /**
+     * Thirty-one TextViews run in sequence. Inserting or dropping one shifts every later argument
+     * by one position without a compile error.
+     */
+    @NonNull
+    public final TextView textOne;
+    @NonNull
+    public final TextView textTwo;
+    @NonNull
+    public final TextView textThree;
+    @NonNull
+    public final TextView textFour;
+    @NonNull
+    public final TextView textFive;
+    @NonNull
+    public final TextView textSix;
+    @NonNull
+    public final TextView textSeven;
+    @NonNull
+    public final TextView textEight;
+    @NonNull
+    public final TextView textNine;
+    @NonNull
+    public final TextView textTen;
+    @NonNull
+    public final TextView textEleven;
+    @NonNull
+    public final TextView textTwelve;
+    @NonNull
+    public final TextView textThirteen;
+    @NonNull
+    public final TextView textFourteen;
+    @NonNull
+    public final TextView textFifteen;
+    @NonNull
+    public final TextView textSixteen;
+    @NonNull
+    public final TextView textSeventeen;
+    @NonNull
+    public final TextView textEighteen;
+    @NonNull
+    public final TextView textNineteen;
+    @NonNull
+    public final TextView textTwenty;
+    @NonNull
+    public final TextView textTwentyOne;
+    @NonNull
+    public final TextView textTwentyTwo;
+    @NonNull
+    public final TextView textTwentyThree;
+    @NonNull
+    public final TextView textTwentyFour;
+    @NonNull
+    public final TextView textTwentyFive;
+    @NonNull
+    public final TextView textTwentySix;
+    @NonNull
+    public final TextView textTwentySeven;
+    @NonNull
+    public final TextView textTwentyEight;
+    @NonNull
+    public final TextView textTwentyNine;
+    @NonNull
+    public final TextView textThirty;
+    @NonNull
+    public final TextView textThirtyOne;
+    /**
+     * viewOne, viewTwo and viewThree are plain View, so any view type will compile for them.
+     */
+    @NonNull
+    public final View viewOne;
+    @NonNull
+    public final View viewTwo;
+    @NonNull
+    public final ViewPager pager;
+    @NonNull
+    public final View viewThree;
+    /**
+     * Null until a model is set, so code reading it must check first.
+     */
+    @Nullable
+    protected ProfileInitializer model;
+
+    /**
+     * Takes 93 views positionally after the three ViewDataBinding arguments. The types repeat in
+     * long runs, so the compiler only catches a type mismatch. Swapping two views of the same type
+     * builds and silently binds the wrong one.
+     */
+    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  Button primaryButton, Button secondaryButton, Button tertiaryButton,
+                                  CardView firstCard, CardView secondCard, CardView thirdCard,
+                                  TextView titleText, DrawerLayout drawerLayout, EditText searchInput,
+                                  EditText commentInput, ImageView avatarImage, LinearLayout infoLayout,
+                                  ImageView iconOne, ImageView iconTwo, ImageView iconThree,
+                                  ImageView iconFour, ImageView iconFive, ImageView iconSix,
+                                  FrameLayout frameContainer, ImageView iconSeven, ImageView iconEight,
+                                  ImageView iconNine, ImageView iconTen, ImageView iconEleven,
+                                  ImageView iconTwelve, ImageView iconThirteen, ImageView iconFourteen,
+                                  LinearLayout listLayoutOne, LinearLayout listLayoutTwo,
+                                  RelativeLayout bannerLayoutOne, RelativeLayout bannerLayoutTwo,
+                                  RelativeLayout bannerLayoutThree, RelativeLayout bannerLayoutFour,
+                                  RelativeLayout bannerLayoutFive, LinearLayout footerLayoutOne,
+                                  LinearLayout footerLayoutTwo, LinearLayout footerLayoutThree,
+                                  LinearLayout footerLayoutFour, CardView promoCardOne,
+                                  CardView promoCardTwo, CardView promoCardThree,
+                                  LinearLayout summaryLayout, ProgressBar loaderOne, ProgressBar loaderTwo,
+                                  ProgressBar loaderThree, ProgressBar loaderFour, ProgressBar loaderFive,
+                                  RatingBar ratingBar, RecyclerView listOne, RelativeLayout overlayOne,
+                                  RelativeLayout overlayTwo, RelativeLayout overlayThree, RelativeLayout overlayFour,
+                                  RelativeLayout overlayFive, RecyclerView recyclerOne, RecyclerView recyclerTwo,
+                                  RecyclerView recyclerThree, RecyclerView recyclerFour, TextView textOne,
+                                  TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
+                                  TextView textSix, TextView textSeven, TextView textEight, TextView textNine,
+                                  TextView textTen, TextView textEleven, TextView textTwelve, TextView textThirteen,
+                                  TextView textFourteen, TextView textFifteen, TextView textSixteen,
+                                  TextView textSeventeen, TextView textEighteen, TextView textNineteen,
+                                  TextView textTwenty, TextView textTwentyOne, TextView textTwentyTwo,
+                                  TextView textTwentyThree, TextView textTwentyFour, TextView textTwentyFive,
+                                  TextView textTwentySix, TextView textTwentySeven, TextView textTwentyEight,
+                                  TextView textTwentyNine, TextView textThirty, TextView textThirtyOne,
+                                  View viewOne, View viewTwo, ViewPager pager, View viewThree) {
+        // The three leading arguments go to ViewDataBinding unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        // Assignments follow parameter order exactly; keep both lists aligned when adding or
+        // removing a view.
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.titleText = titleText;
+        this.drawerLayout = drawerLayout;
+        this.searchInput = searchInput;
+        this.commentInput = commentInput;
+        this.avatarImage = avatarImage;
+        this.infoLayout = infoLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.iconFive = iconFive;
+        this.iconSix = iconSix;
+        this.frameContainer = frameContainer;
+        this.iconSeven = iconSeven;
+        this.iconEight = iconEight;
+        this.iconNine = iconNine;
+        this.iconTen = iconTen;
+        this.iconEleven = iconEleven;
+        this.iconTwelve = iconTwelve;
+        this.iconThirteen = iconThirteen;
+        this.iconFourteen = iconFourteen;
+        this.listLayoutOne = listLayoutOne;
+        this.listLayoutTwo = listLayoutTwo;
+        this.bannerLayoutOne = bannerLayoutOne;
+        this.bannerLayoutTwo = bannerLayoutTwo;
+        this.bannerLayoutThree = bannerLayoutThree;
+        this.bannerLayoutFour = bannerLayoutFour;
+        this.bannerLayoutFive = bannerLayoutFive;
+        this.footerLayoutOne = footerLayoutOne;
+        this.footerLayoutTwo = footerLayoutTwo;
+        this.footerLayoutThree = footerLayoutThree;
+        this.footerLayoutFour = footerLayoutFour;
+        this.promoCardOne = promoCardOne;
+        this.promoCardTwo = promoCardTwo;
+        this.promoCardThree = promoCardThree;
+        this.summaryLayout = summaryLayout;
+        this.loaderOne = loaderOne;
+        this.loaderTwo = loaderTwo;
+        this.loaderThree = loaderThree;
+        this.loaderFour = loaderFour;
+        this.loaderFive = loaderFive;
+        this.ratingBar = ratingBar;
+        this.listOne = listOne;
+        this.overlayOne = overlayOne;
+        this.overlayTwo = overlayTwo;
+        this.overlayThree = overlayThree;
+        this.overlayFour = overlayFour;
+        this.overlayFive = overlayFive;
+        this.recyclerOne = recyclerOne;
+        this.recyclerTwo = recyclerTwo;
+        this.recyclerThree = recyclerThree;
+        this.recyclerFour = recyclerFour;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
+        this.textTen = textTen;
+        this.textEleven = textEleven;
+        this.textTwelve = textTwelve;
+        this.textThirteen = textThirteen;
+        this.textFourteen = textFourteen;
+        this.textFifteen = textFifteen;
+        this.textSixteen = textSixteen;
+        this.textSeventeen = textSeventeen;
+        this.textEighteen = textEighteen;
+        this.textNineteen = textNineteen;
+        this.textTwenty = textTwenty;
+        this.textTwentyOne = textTwentyOne;
+        this.textTwentyTwo = textTwentyTwo;
+        this.textTwentyThree = textTwentyThree;
+        this.textTwentyFour = textTwentyFour;
+        this.textTwentyFive = textTwentyFive;
+        this.textTwentySix = textTwentySix;
+        this.textTwentySeven = textTwentySeven;
+        this.textTwentyEight = textTwentyEight;
+        this.textTwentyNine = textTwentyNine;
+        this.textThirty = textThirty;
+        this.textThirtyOne = textThirtyOne;
+        this.viewOne = viewOne;
+        this.viewTwo = viewTwo;
+        this.pager = pager;
+        this.viewThree = viewThree;
+    }
+
+    /**
+     * The argument may be null. Whether setting it triggers a rebind is left to the
+     * implementation.
+     */
+    public abstract void setModel(@Nullable ProfileInitializer error);
+}

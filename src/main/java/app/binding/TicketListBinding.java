@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.main.TicketListScreen;
+
+/**
+ * Binding for a layout whose only id'd view is a WebView.
+ */
+public abstract class TicketListBinding extends ViewDataBinding {
+  public final WebView webTicketList;
+
+  protected TicketListScreen mViewModel;
+
+  /**
+   * The WebView goes in by position after the three base arguments.
+   */
+  protected TicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webTicketList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webTicketList = webTicketList;
+  }
+
+  public abstract void setViewModel(TicketListScreen viewModel);
+}

@@ -1,0 +1,38 @@
+package app.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.OrderListBaseBinding;
+import app.ui.main.TicketListPresenter;
+import app.util.HideKeyboardFragment;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+/**
+ * Active orders list. TicketListPresenter receives f() and the binding inflated from
+ * layout_active_orderlist.
+ */
+public class ActiveOrdersFragment extends HideKeyboardFragment {
+
+
+    /**
+     * Fragments need a public no-argument constructor so the system can recreate them.
+     */
+    public ActiveOrdersFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        OrderListBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_active_orderlist,container,false);
+        binding.setPresenter(new TicketListPresenter(f(),binding));
+        return binding.e();
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ListBaseBinding;
+import app.ui.main.WishlistPresenter;
+import app.util.HideKeyboardFragment;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+/**
+ * Cancelled orders list. WishlistPresenter receives f() and the binding inflated from
+ * layout_cancelled_orderlist.
+ */
+public class CancelledOrdersFragment extends HideKeyboardFragment {
+
+    /**
+     * Fragments need a public no-argument constructor so the system can recreate them.
+     */
+    public CancelledOrdersFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_cancelled_orderlist,
+                container,false);
+        binding.setPresenter(new WishlistPresenter(f(),binding));
+        return binding.e();
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.OrderListBinding2;
+import app.ui.main.ItemListScreen;
+import app.util.HideKeyboardFragment;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+/**
+ * Completed orders list. ItemListScreen receives f() and the binding inflated from
+ * layout_completed_orderlist.
+ */
+public class CompletedOrdersFragment extends HideKeyboardFragment {
+
+    /**
+     * Fragments need a public no-argument constructor so the system can recreate them.
+     */
+    public CompletedOrdersFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        OrderListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.layout_completed_orderlist,
+                container,false);
+        binding.setViewModel(new ItemListScreen(f(),binding));
+        return binding.e();
+    }
+}

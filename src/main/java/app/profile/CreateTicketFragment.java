@@ -1,0 +1,28 @@
+package app.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.WebViewBinding;
+import app.ui.main.CreateTicketScreen;
+import app.util.HideKeyboardFragment;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+/**
+ * Create-ticket screen. Inflates layout_create_ticket through data binding and passes f() and the
+ * binding to CreateTicketScreen.
+ */
+public class CreateTicketFragment extends HideKeyboardFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        WebViewBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_create_ticket,container,false);
+        binding.setViewModel(new CreateTicketScreen(f(),binding));
+        return binding.e();
+    }
+}

@@ -1,0 +1,340 @@
+package app.profile;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.theartofdev.edmodo.cropper.e_2;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+import app.api.ApiService;
+import app.api.RetrofitClient;
+import app.api.request.AccountCreateRequest;
+import app.api.request.ClientPmidRequest;
+import app.api.request.ProfileRequest;
+import app.binding.ProfileDetailsBinding;
+import app.ui.main.ProfileHolder;
+import app.util.HideKeyboardFragment;
+import app.util.PrefsUtils;
+import app.util.ToastUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Profile screen. It loads the user's details, edits name and gender, changes email or contact
+ * through a verification code, and changes the picture.
+ */
+public class ProfileFragment extends HideKeyboardFragment {
+    public ProfileFragment() {
+    }
+
+    ProfileDetailsBinding binding;
+    /**
+     * These hold the uidNo from the last code request for each channel. updateProfile sends it
+     * back with the entered code, and it stays empty if no code was requested.
+     */
+    String emailCode = "", contactCode = "";
+    private Uri imageUri;
+    String originalContact = "", originalEmail = "";
+    String pendingName = "", pendingPhone = "", originalMobile = "";
+    String pendingPhoto = "";
+    String pendingValue = "";
+
+    /**
+     * Called for a picked image, either directly or once read permission is granted.
+     */
+    private void cropImage(Uri uri){
+        e_2.a_2 cropImage = e_2.a(uri);
+        cropImage.a(CropImageView.c_2.ON);
+        cropImage.a(true);
+        cropImage.a(m(), this);
+    }
+
+    /**
+     * Requests a verification code. Type 1 sends the email and type 2 the mobile number, with the
+     * other fields blank. Any other type leaves all four unset.
+     */
+    void sendOtp(int type){
+        try {
+            ToastUtils.showProgressToast(m());
+            ApiService apiService = RetrofitClient.getClient(m()).a(ApiService.class);
+            AccountCreateRequest request = new AccountCreateRequest();
+
+            // An empty stored "Did" is sent as "0", and the same applies to "PMID" below.
+            if (PrefsUtils.getPref(m(), "Did").isEmpty()) {
+                request.setDeviceId("0");
+            } else {
+                request.setDeviceId(PrefsUtils.getPref(m(), "Did"));
+            }
+
+            if (PrefsUtils.getPref(m(), "PMID").isEmpty()) {
+                request.setPaymentModeId("0");
+            } else {
+                request.setPaymentModeId(PrefsUtils.getPref(m(), "PMID"));
+            }
+
+            if (type == 1){
+                request.setEmailId(binding.edEmail.getText().toString());
+                request.setMobileNo("");
+                request.setPassword("");
+                request.setUserName("");
+            }else if (type == 2){
+                request.setEmailId("");
+                request.setMobileNo(binding.edContact.getText().toString());
+                request.setPassword("");
+                request.setUserName("");
+            }
+
+            // The reply is handled by OtpRequestCallback with the same type, so it updates the
+            // matching row.
+            apiService.getOtpForProfile(request, "application/json").a(new OtpRequestCallback(this, type));
+        }catch (Exception ex){
+            ToastUtils.cancelToast();
+            ex.printStackTrace();
+            ToastUtils.showToast(m(),y().getString(R.string.errorOccur));
+        }
+    }
+
+    /**
+     * Sends a profile update. Type 0 is name and gender, 1 is email with code, 2 is contact with
+     * code and 3 is the picture.
+     */
+    void updateProfile(int type){
+        ToastUtils.showProgressToast(m());
+        ApiService apiService = RetrofitClient.getClient(m()).a(ApiService.class);
+        ProfileRequest request = new ProfileRequest();
+
+        if (PrefsUtils.getPref(m(), "Did").isEmpty()) {
+            request.setDeviceId("0");
+        } else {
+            request.setDeviceId(PrefsUtils.getPref(m(), "Did"));
+        }
+
+        if (PrefsUtils.getPref(m(), "PMID").isEmpty()) {
+            request.setPaymentModeId("0");
+        } else {
+            request.setPaymentModeId(PrefsUtils.getPref(m(), "PMID"));
+        }
+
+        if (type == 0){
+            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setUidNo("");
+            request.setEmailId("");
+
+            // Gender codes are 1, 2 and 3. If no button is checked, gender is left unset.
+            if (binding.maleButton.isChecked()){
+                request.setGender(String.valueOf(1));
+            }else if (binding.femaleButton.isChecked()){
+                request.setGender(String.valueOf(2));
+            }else if (binding.otherButton.isChecked()){
+                request.setGender(String.valueOf(3));
+            }
+
+            request.setMobile("");
+            request.setName(binding.edFname.getText().toString());
+            request.setUserName(binding.edUsername.getText().toString());
+            request.setMemberImage("");
+            request.setOtp("");
+        }else if (type == 1){
+            request.setUidNo(emailCode);
+            request.setEmailId(binding.edEmail.getText().toString());
+            request.setOtp(binding.edEmailVerify.getText().toString());
+            request.setMobile("");
+            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setGender("");
+            request.setMemberImage("");
+            request.setName("");
+            request.setUserName("");
+        }else if (type == 2){
+            request.setUidNo(contactCode);
+            request.setMobile(binding.edContact.getText().toString());
+            request.setOtp(binding.edContactVerify.getText().toString());
+            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setEmailId("");
+            request.setGender("");
+            request.setMemberImage("");
+            request.setUserName("");
+            request.setName("");
+        }else if (type == 3){
+            request.setUidNo("");
+            request.setMobile("");
+            request.setOtp("");
+            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setEmailId("");
+            // A picture update sends gender "0" and blanks every other field.
+            request.setGender("0");
+            // The picture is read from the image view, so the view must show the new image before
+            // this call.
+            request.setMemberImage(getImageBase64());
+            request.setUserName("");
+            request.setName("");
+        }
+
+        apiService.updateProfile(request, "application/json").a(new ProfileUpdateCallback(this, type));
+    }
+
+    private void encodeCurrentImage(){
+        getImageBase64();
+    }
+
+    private void loadProfile(){
+        ApiService apiService = RetrofitClient.getClient(m()).a(ApiService.class);
+        ClientPmidRequest request = new ClientPmidRequest();
+        // Integer.valueOf throws NumberFormatException if the stored "CLID" is empty or not a
+        // number.
+        request.setClientId(Integer.valueOf(PrefsUtils.getPref(m(), "CLID")));
+        request.setUidNo(PrefsUtils.getPref(m(), "AuthID"));
+
+        if (PrefsUtils.getPref(m(), "Did").isEmpty()) {
+            request.setDeviceId("0");
+        } else {
+            request.setDeviceId(PrefsUtils.getPref(m(), "Did"));
+        }
+
+        if (PrefsUtils.getPref(m(), "PMID").isEmpty()) {
+            request.setPaymentModeId("0");
+        } else {
+            request.setPaymentModeId(PrefsUtils.getPref(m(), "PMID"));
+        }
+
+        apiService.getProfileDetails(request, "application/json").a(new ProfileLoadCallback(this));
+    }
+
+    /**
+     * Treats the URI's string form as Base64 data. Returns null if decoding throws, and
+     * BitmapFactory also returns null for bytes that are not an image.
+     */
+    public Bitmap decodeImage(Uri dataUri) {
+        try {
+            byte[] input = Base64.decode(String.valueOf(dataUri), Base64.NO_WRAP);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(input, 0, input.length);
+            return bitmap;
+        } catch (Exception e) {
+            e.getMessage();
+            return null;
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.f_2.a(inflater, R.layout.layout_profile, container, false);
+        ProfileHolder profileHolder = new ProfileHolder(f(), binding);
+        binding.setViewModel(profileHolder);
+
+        // The profile is requested every time the view is built, before the listeners are
+        // attached.
+        loadProfile();
+
+        binding.profilePic.setOnClickListener(new PickImageClick(this));
+
+        binding.detailEdit.setOnClickListener(new EditToggleClick(this));
+        binding.contactEdit.setOnClickListener(new ContactEditClick(this));
+        binding.emailEdit.setOnClickListener(new EmailEditClick(this));
+        binding.mlmEdit.setOnClickListener(new MobileEditClick(this));
+        binding.btnDetailsUpdate.setOnClickListener(new SaveProfileClick(this));
+        binding.btnEmailUpdate.setOnClickListener(new EmailOtpClick(this));
+        binding.btnContactUpdate.setOnClickListener(new ContactOtpClick(this));
+
+        return binding.e();
+    }
+
+    @Override
+    @SuppressLint("NewApi")
+    public void a(int requestCode, int resultCode, Intent data) {
+        // result of the image picker
+        if (requestCode == 200) {
+            f();
+            if (resultCode == Activity.RESULT_OK) {
+                Uri uri = e_2.a(m(), data);
+
+                if (e_2.a(m(), uri)) {
+                    this.imageUri = uri;
+                    decodeImage(this.imageUri);
+                    // Read permission is requested with code 0. The permission handler starts
+                    // cropping imageUri once it is granted.
+                    a(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
+                } else {
+                    decodeImage(uri);
+                    cropImage(uri);
+                }
+            }
+        }
+        // result of the cropper
+        if (requestCode == 203) {
+            CropImageView.a_2 cropImage = e_2.a(data);
+            f();
+            if (resultCode == Activity.RESULT_OK) {
+                Uri resultUri = cropImage.j();
+                try {
+                    Bitmap selectedImage = MediaStore.Images.Media.getBitmap(m().getContentResolver(),
+                            resultUri);
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    selectedImage.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(cropImage.j().toString()));
+                    binding.profilePic.setImageBitmap(selectedImage);
+                    Base64.encodeToString((baos.toByteArray()), Base64.NO_WRAP);
+                    binding.profilePic.setImageBitmap(selectedImage);
+                } catch (IOException exception) {
+                    // If reading or writing the bitmap fails, the view is set straight from the
+                    // crop URI.
+                    encodeCurrentImage();
+                    binding.profilePic.setImageURI(cropImage.j());
+                }
+            }
+            // This runs for every 203 result, including a cancelled crop. It uploads whatever the
+            // picture view currently shows.
+            updateProfile(3);
+        }
+    }
+
+    @Override
+    public void a(int requestCode, String[] permissions, int[] grantResults) {
+        // Cropping starts only when a picked imageUri exists and the first result was granted. The
+        // request code is not checked.
+        if (imageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            cropImage(imageUri);
+        }
+    }
+
+    /**
+     * Encodes the picture view as PNG and then Base64. PNG ignores the quality value, and
+     * Base64.DEFAULT inserts line breaks. Any failure, such as a drawable that is not a
+     * BitmapDrawable, returns "".
+     */
+    public String getImageBase64() {
+        try
+        {
+            try {
+                BitmapDrawable drawable = (BitmapDrawable) binding.profilePic.getDrawable();
+                Bitmap bitmap = drawable.getBitmap();
+                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                String encodedImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                return encodedImage;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return "";
+            }
+        } catch (Throwable ignored)
+        {
+            // any other failure yields an empty image string
+        }
+        return "";
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.main;
+
+import android.content.Context;
+
+import app.binding.ProfileBinding;
+
+/**
+ * Only stores the context and binding it is given; no views are touched.
+ */
+public class AccountHolder {
+    private Context context;
+
+    private ProfileBinding binding;
+
+    public AccountHolder(Context context, ProfileBinding binding) {
+        this.context = context;
+        this.binding = binding;
+    }
+}

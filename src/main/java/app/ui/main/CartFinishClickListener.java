@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Closes the OTP screen. owner.context must be an Activity.
+ */
+class CartFinishClickListener implements View.OnClickListener {
+    final OtpScreenController owner;
+
+    CartFinishClickListener(OtpScreenController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((Activity)owner.context).finish();
+    }
+}

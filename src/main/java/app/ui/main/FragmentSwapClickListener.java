@@ -1,0 +1,28 @@
+package app.ui.main;
+
+import android.view.View;
+
+import androidx.fragment.app.D;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+import app.profile.WishlistFragment;
+
+class FragmentSwapClickListener implements View.OnClickListener {
+    final SideMenuController owner;
+
+    FragmentSwapClickListener(SideMenuController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // updateDrawerState runs first; each click then places a new WishlistFragment into
+        // frame_main.
+        owner.updateDrawerState();
+        D ft = this.owner.fragmentManager.a();
+        ft.a(R.id.frame_main, new WishlistFragment());
+        ft.a((String) null);
+        ft.a();
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.main;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.binding.AbstractInputFieldBinding;
+import customer.onlinefooddelivery.ohofood.R;
+
+/**
+ * Header showing only a back arrow and a fixed title.
+ */
+public class HeaderController {
+    private AbstractInputFieldBinding binding;
+    Context context;
+
+    public HeaderController(Context context, AbstractInputFieldBinding model) {
+        super();
+        this.context = context;
+        this.binding = model;
+        setupHeader();
+    }
+
+    private void setupHeader() {
+        // Every id must exist inside inputDivider, or the calls below throw NullPointerException.
+        ImageView imageView = (ImageView) this.binding.inputDivider.findViewById(R.id.iv_back);
+        ImageView imageView2 = (ImageView) this.binding.inputDivider.findViewById(R.id.iv_shopping_cart);
+        ImageView imageView3 = (ImageView) this.binding.inputDivider.findViewById(R.id.iv_right_menu);
+        ImageView imageView4 = (ImageView) this.binding.inputDivider.findViewById(R.id.iv_left_menu);
+        TextView textView = (TextView) this.binding.inputDivider.findViewById(R.id.tv_header);
+        TextView textView2 = (TextView) this.binding.inputDivider.findViewById(R.id.tv_cart_count);
+        FrameLayout frameLayout = (FrameLayout) this.binding.inputDivider.findViewById(R.id.frame_shopping_cart);
+        // 8 is GONE and 0 is VISIBLE. The cart, badge and both menu icons are hidden.
+        imageView2.setVisibility(8);
+        frameLayout.setVisibility(8);
+        textView2.setVisibility(8);
+        imageView3.setVisibility(8);
+        imageView4.setVisibility(8);
+        imageView.setVisibility(0);
+        textView.setVisibility(0);
+        textView.setText(this.context.getResources().getString(R.string.cn_header));
+        // Back closes the host activity through HeaderBackListener2.
+        imageView.setOnClickListener(new HeaderBackListener2(this));
+    }
+}

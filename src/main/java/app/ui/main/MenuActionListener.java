@@ -1,0 +1,21 @@
+package app.ui.main;
+
+import android.view.View;
+
+/**
+ * Every tap calls AccountScreen.logout() directly.
+ */
+class MenuActionListener implements View.OnClickListener {
+    final AccountScreen parent;
+
+
+    MenuActionListener(AccountScreen accountScreen) {
+        this.parent = accountScreen;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        this.parent.logout();
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.main;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.NotificationAdapter;
+import app.api.ApiCallback;
+import app.api.ApiError;
+import app.model.notification.NotificationResponse;
+import app.util.ToastUtils;
+
+/**
+ * Shows either the notification list or the empty view from a NotificationResponse.
+ */
+class OrderListCallback2 extends ApiCallback<NotificationResponse> {
+    final NotificationHeaderPresenter owner;
+
+    OrderListCallback2(NotificationHeaderPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError2(ApiError error) {
+    }
+
+    @Override
+    public void onSuccess2(Object response) {
+        NotificationResponse NResponse = (NotificationResponse) response;
+        // Case-insensitive, unlike the count callbacks. On a non-success flag only a toast is
+        // shown, so the progress bar stays visible.
+        if (NResponse.getFlag().equalsIgnoreCase("success")) {
+            // A null list and an empty list both show the empty view.
+            if (NResponse.getNotificationsList() == null || NResponse.getNotificationsList().isEmpty()) {
+                owner.screenBinding.progressBar.setVisibility(View.GONE);
+                owner.screenBinding.noNotificationsView.setVisibility(View.VISIBLE);
+                owner.screenBinding.rvNotifications.setVisibility(View.GONE);
+            } else {
+                owner.screenBinding.noNotificationsView.setVisibility(View.GONE);
+                owner.screenBinding.progressBar.setVisibility(View.GONE);
+                owner.screenBinding.rvNotifications.setVisibility(View.VISIBLE);
+                // The layout manager and adapter are recreated on each success, so a reload
+                // replaces the list instead of appending to it.
+                owner.screenBinding.rvNotifications.setLayoutManager(new LinearLayoutManager(owner.context, RecyclerView.VERTICAL, false));
+                owner.screenBinding.rvNotifications.setHasFixedSize(true);
+                owner.screenBinding.rvNotifications.setItemAnimator(new DefaultItemAnimator());
+                owner.screenBinding.rvNotifications.setAdapter(new NotificationAdapter(owner.context, NResponse.getNotificationsList(), owner));
+            }
+
+
+        } else {
+            ToastUtils.showToast(owner.context, NResponse.getMessage());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.main;
+
+import app.response.OrderItem;
+
+import java.util.List;
+
+/**
+ * Uses List<OrderItem> as its type argument and keeps a reference to the owning callback.
+ */
+class OrderListTypeToken extends c.a.c.c.a_2<List<OrderItem>> {
+    final OrderListCallback owner;
+
+    OrderListTypeToken(OrderListCallback owner) {
+        this.owner = owner;
+    }
+
+}

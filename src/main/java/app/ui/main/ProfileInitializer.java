@@ -1,0 +1,47 @@
+package app.ui.main;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+import app.binding.MainActivityBinding;
+import app.util.PrefsUtils;
+import app.util.RecentItemsQueue;
+
+/**
+ * Shows the profile picture from the launching intent. For signed-in users, it records the "sprid"
+ * extra in the recent items.
+ */
+public class ProfileInitializer {
+    private Context context;
+    private MainActivityBinding binding;
+
+    public ProfileInitializer(Context parentContext, MainActivityBinding parentBinding) {
+        context = parentContext;
+        binding = parentBinding;
+
+        // The context must be an Activity, or the cast throws.
+        Activity activity = (Activity) parentContext;
+        if (activity.getIntent().hasExtra("proPic")) {
+            String proPic = activity.getIntent().getStringExtra("proPic");
+            RequestCreator requestCreator = Picasso.a().load(proPic);
+            requestCreator.b(R.mipmap.image_placeholder);
+            requestCreator.a(R.mipmap.image_placeholder);
+            requestCreator.into(binding.iconNine);
+
+        }
+
+        // sprid is null when the extra is absent, and it is passed on as is.
+        String sprid = activity.getIntent().getStringExtra("sprid");
+        if (!PrefsUtils.getPref(context, "AuthID").isEmpty()) {
+            // The joined list is saved only when addRecentItem returns true.
+            if (RecentItemsQueue.addRecentItem(sprid)) {
+                PrefsUtils.saveMyObject(context, RecentItemsQueue.joinRecentItems());
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.main;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.WishlistAdapter2;
+import app.api.ApiCallback;
+import app.api.ApiError;
+import app.model.wishlist.WishlistResponse;
+import app.util.ToastUtils;
+
+/**
+ * Shows the wishlist response in the wishlist recycler, or the empty text when there are no
+ * entries.
+ */
+class SubCategoryCallback extends ApiCallback<WishlistResponse> {
+    final WishlistController parent;
+
+    SubCategoryCallback(WishlistController parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onError(ApiError error) {
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        WishlistResponse response = (WishlistResponse) result;
+        if (response.getFlag().equals("success")) {
+            // The loading view is hidden only when Flag is "success".
+            parent.binding.loadingView.setVisibility(View.GONE);
+            if(response.getWishlist() != null && response.getWishlist().size() >0){
+                parent.binding.emptyText.setVisibility(View.GONE);
+                parent.binding.wishlistRecycler.setVisibility(View.VISIBLE);
+                parent.binding.wishlistRecycler.setLayoutManager(new LinearLayoutManager(parent.context, RecyclerView.VERTICAL, false));
+                parent.binding.wishlistRecycler.setHasFixedSize(true);
+                parent.binding.wishlistRecycler.setItemAnimator(new DefaultItemAnimator());
+                // A new layout manager and adapter are set on every load, replacing the previous
+                // list.
+                parent.binding.wishlistRecycler.setAdapter(new WishlistAdapter2(parent.context,response.getWishlist(),parent));
+            }else {
+                // A null or empty wishlist shows the empty text and hides the recycler.
+                parent.binding.emptyText.setVisibility(View.VISIBLE);
+                parent.binding.wishlistRecycler.setVisibility(View.GONE);
+            }
+
+        } else
+            ToastUtils.showToast(parent.context, response.getMessage());
+    }
+}

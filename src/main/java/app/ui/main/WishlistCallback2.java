@@ -1,0 +1,69 @@
+package app.ui.main;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.OrderListAdapter;
+import app.api.ApiCallback;
+import app.api.ApiError;
+import app.order.OrderResponse;
+import app.util.ToastUtils;
+import customer.onlinefooddelivery.ohofood.R;
+
+/**
+ * Shows the getAllOrders reply in listRecycler. Errors, non-success flags and empty lists show
+ * listLayout instead.
+ */
+class WishlistCallback2 extends ApiCallback<OrderResponse> {
+    final WishlistPresenter parent;
+
+
+    WishlistCallback2(WishlistPresenter wishlistPresenter) {
+        super();
+        this.parent = wishlistPresenter;
+    }
+
+
+    @Override
+    public void onError(ApiError apiError) {
+        // 8 is GONE and 0 is VISIBLE. Failure shows listLayout in place of the recycler.
+        this.parent.binding.progressBar.setVisibility(8);
+        this.parent.binding.listRecycler.setVisibility(8);
+        this.parent.binding.listLayout.setVisibility(0);
+        ToastUtils.showToast(this.parent.context, this.parent.context.getResources().getString(R.string.errorOccur));
+    }
+
+
+    @Override
+    public void onSuccess(Object obj) {
+        OrderResponse orderResponse = (OrderResponse) obj;
+        if (orderResponse.getFlag().equals("success")) {
+            // getOrderList() must not be null, or size() throws.
+            if (orderResponse.getOrderList().size() > 0) {
+                this.parent.binding.listRecycler.setVisibility(0);
+                this.parent.binding.listLayout.setVisibility(8);
+                this.parent.binding.progressBar.setVisibility(8);
+                // The adapter shares the parent's wishlistItems list, so items added below appear
+                // after notifyDataSetChanged.
+                RecyclerView.Adapter<OrderListAdapter.OrderListViewHolder> orderListAdapter = new OrderListAdapter(this.parent.context, this.parent.wishlistItems);
+                this.parent.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.parent.context, 1, false));
+                this.parent.binding.listRecycler.setHasFixedSize(true);
+                this.parent.binding.listRecycler.setItemAnimator(new DefaultItemAnimator());
+                this.parent.binding.listRecycler.setAdapter(orderListAdapter);
+                // Items are appended, so a later successful reply adds to the ones already shown.
+                this.parent.wishlistItems.addAll(orderResponse.getOrderList());
+                orderListAdapter.notifyDataSetChanged();
+                return;
+            }
+            this.parent.binding.progressBar.setVisibility(8);
+            this.parent.binding.listRecycler.setVisibility(8);
+            this.parent.binding.listLayout.setVisibility(0);
+        } else {
+            this.parent.binding.progressBar.setVisibility(8);
+            this.parent.binding.listRecycler.setVisibility(8);
+            this.parent.binding.listLayout.setVisibility(0);
+            ToastUtils.showToast(this.parent.context, orderResponse.getMessage());
+        }
+    }
+}

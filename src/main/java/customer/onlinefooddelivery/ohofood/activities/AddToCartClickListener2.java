@@ -1,0 +1,41 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.util.PrefsUtils;
+import app.util.ToastUtils;
+
+class AddToCartClickListener2 implements View.OnClickListener {
+
+    final ProductDetailScreen screen;
+
+    AddToCartClickListener2(ProductDetailScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        screen.hideKeyboard();
+
+        Intent intent;
+        // A visible color layout blocks the action until isLoading is true. A visible size layout
+        // blocks it until comment is non-empty.
+        if (screen.binding.colorLayout.getVisibility() == View.VISIBLE && !screen.isLoading) {
+            ToastUtils.showToast(screen.getBaseContext(), "Select Color");
+        } else if (screen.binding.sizeLayout.getVisibility() == View.VISIBLE && screen.comment.isEmpty()) {
+            ToastUtils.showToast(screen.getBaseContext(), "Select Size");
+        } else {
+            // With no CLID, the user goes to CheckNumberScreen with checkout="true". Otherwise
+            // product details are loaded before the cart webview opens.
+            if (PrefsUtils.getPref(screen, "CLID").equals("")) {
+                intent = new Intent(screen, CheckNumberScreen.class);
+                intent.putExtra("checkout", "true");
+            } else {
+                screen.loadProductDetails();
+                intent = new Intent(screen, AddToCartWebviewActivity.class);
+            }
+            screen.startActivity(intent);
+        }
+    }
+}

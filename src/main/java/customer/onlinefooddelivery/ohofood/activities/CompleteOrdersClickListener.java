@@ -1,0 +1,22 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts MainScreen, asking it through the "openFragmentName" extra to show completed orders.
+ */
+class CompleteOrdersClickListener implements View.OnClickListener {
+    final MyAccountActivity activity;
+
+    CompleteOrdersClickListener(MyAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, MainScreen.class);
+        intent.putExtra("openFragmentName", "completeOrders");
+        activity.startActivity(intent);
+    }
+}

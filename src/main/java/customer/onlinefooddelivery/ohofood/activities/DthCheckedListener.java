@@ -1,0 +1,22 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.widget.CompoundButton;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+class DthCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    final UtilityScreen screen;
+
+    DthCheckedListener(UtilityScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton cb, boolean isChecked) {
+        // Operators are fetched only when this option becomes checked.
+        if (isChecked) {
+            screen.fetchOperators(screen.getResources().getString(R.string.dthServiceName),"");
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.content.Intent;
+
+import app.api.ApiCallback;
+import app.api.ApiError;
+import app.response.VerifyUidResponse;
+import app.util.ToastUtils;
+
+/**
+ * Handles the OTP response in LoginScreen: opens ForgotPasswordScreen on success.
+ */
+class ForgotPasswordOtpHandler extends ApiCallback<VerifyUidResponse> {
+
+    final LoginScreen screen;
+
+    ForgotPasswordOtpHandler(LoginScreen screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * No toast or retry, so a failed request shows the user nothing.
+     */
+    @Override
+    public void onError(ApiError error) {
+        // Errors are ignored.
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        VerifyUidResponse res = (VerifyUidResponse) response;
+        if (res.getFlag().equals("success")) {
+            res.getMessage();
+            Intent intent = new Intent(screen, ForgotPasswordScreen.class);
+            // The mobile number is read from the input when the response arrives, not when the
+            // request was sent.
+            intent.putExtra("mobile", screen.binding.mobileInput.getText().toString());
+            // Concatenation makes the UID a String extra, whatever type getUidNo() returns.
+            intent.putExtra("uidOtp", "" + res.getUidNo());
+            screen.startActivity(intent);
+        } else {
+            ToastUtils.showToast(screen.getBaseContext(), res.getMessage());
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.annotation.TargetApi;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.HeaderBaseBinding;
+import app.ui.main.AddressHolder;
+import app.util.BaseActivity;
+import app.util.PrefsUtils;
+import app.util.ToastUtils;
+import customer.onlinefooddelivery.ohofood.R;
+
+public class KYCWebviewActivity extends BaseActivity {
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        HeaderBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.order_webview);
+        binding.setPresenter(new AddressHolder(this, binding));
+
+        ToastUtils.showProgressToast(getBaseContext());
+
+        binding.nameText.setText(R.string.ky);
+        binding.backButton.setVisibility(View.VISIBLE);
+        binding.backButton.setOnClickListener(new KycWebviewCloseListener(this));
+
+        binding.termsView.getSettings().setJavaScriptEnabled(true);
+        binding.termsView.getSettings().setSupportZoom(false);
+        binding.termsView.setWebViewClient(new WebViewErrorClient());
+
+        String url1 = PrefsUtils.getPref(this, "CompanyWebviewURL")+
+                "/referral/kyc-mobileForAnroid?" +
+                "clid=" + PrefsUtils.getPref(this, "CLID") +
+                "&Authentication=" + PrefsUtils.getPref(this, "AuthID")+"&did=" + PrefsUtils.getPref(this, "Did");
+        binding.termsView.loadUrl(url1);
+        // log without the Authentication token
+        Log.e("kyc", url1.substring(0, url1.indexOf("&Authentication=")));
+    }
+
+    public class WebViewErrorClient extends WebViewClient {
+        @Override
+        public void onLoadResource(WebView view, String url) {
+            super.onLoadResource(view, url);
+            if (view.getProgress() > 75)
+                ToastUtils.cancelToast();
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+            ToastUtils.cancelToast();
+        }
+
+        @TargetApi(23)
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(view, request, error);
+            ToastUtils.cancelToast();
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            super.onReceivedHttpError(view, request, errorResponse);
+            ToastUtils.cancelToast();
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            super.onReceivedSslError(view, handler, error);
+            ToastUtils.cancelToast();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.api.ApiCallback;
+import app.api.ApiError;
+import app.util.ToastUtils;
+import customer.onlinefooddelivery.ohofood.R;
+
+/**
+ * Handles an order action result on the detail screen. On success it returns to MainScreen and
+ * closes this screen.
+ */
+class OrderActionCallback extends ApiCallback<c.a.c.w> {
+
+    final OrderDetailActivity activity;
+
+    OrderActionCallback(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(ApiError error) {
+        activity.binding.orderDetailLayout.setVisibility(View.GONE);
+        activity.binding.noDataLayout.setVisibility(View.VISIBLE);
+        ToastUtils.showToast(activity.getBaseContext(), activity.getResources().getString(R.string.errorOccur));
+    }
+
+    @Override
+    public void onSuccess(Object date) {
+        c.a.c.w jsonNode = (c.a.c.w) date;
+        // The "Flag" field is compared ignoring case. The "Message" field is shown on both
+        // branches.
+        if (jsonNode.a("Flag").g().equalsIgnoreCase("success")) {
+            ToastUtils.showToast(activity.getBaseContext(), jsonNode.a("Message").g());
+            activity.startActivity(new Intent(activity, MainScreen.class));
+            activity.finish();
+        } else {
+            ToastUtils.showToast(activity.getBaseContext(), jsonNode.a("Message").g());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.view.View;
+
+import app.util.ToastUtils;
+
+class PincodeCheckClickListener implements View.OnClickListener {
+
+    final ProductDetailScreen screen;
+
+    PincodeCheckClickListener(ProductDetailScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        screen.hideKeyboard();
+        // Empty or wrong-length input hides both delivery views, so no earlier result stays
+        // visible.
+        if (screen.binding.pincodeInput.getText().toString().isEmpty()) {
+            ToastUtils.showToast(screen.getBaseContext(), "Enter pincode to check availability of product");
+            screen.binding.deliveryStatusView.setVisibility(View.GONE);
+            screen.binding.deliveryMessageView.setVisibility(View.GONE);
+        } else {
+            // Exactly six characters are required. For example, "56000" is rejected. Only the
+            // length is checked.
+            if (screen.binding.pincodeInput.getText().toString().length() == 6) {
+                screen.applyPromoCode();
+            } else {
+                ToastUtils.showToast(screen.getBaseContext(), "Pincode should only be 6 digits");
+                screen.binding.deliveryStatusView.setVisibility(View.GONE);
+                screen.binding.deliveryMessageView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

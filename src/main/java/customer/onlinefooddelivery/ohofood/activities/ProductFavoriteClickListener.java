@@ -1,0 +1,33 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.util.PrefsUtils;
+import customer.onlinefooddelivery.ohofood.R;
+
+class ProductFavoriteClickListener implements View.OnClickListener {
+    final ProductDetailScreen screen;
+
+    ProductFavoriteClickListener(ProductDetailScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Signed-out users go to number entry instead of toggling the favorite.
+        if (PrefsUtils.getPref(screen, "CLID").equals("")) {
+            Intent i = new Intent(screen, CheckNumberScreen.class);
+            screen.startActivity(i);
+        } else if (screen.quantity == 1) {
+            int imageResource = screen.getResources().getIdentifier("", "drawable", screen.getPackageName());
+            screen.binding.favoriteImage.setImageResource(imageResource);
+            ProductDetailScreen.updateFavorite(screen, screen.quantity, String.valueOf(screen.selectedSize));
+            screen.quantity = 2;
+        } else if (screen.quantity == 2) {
+            screen.binding.favoriteImage.setImageResource(R.drawable.unlike_hart);
+            ProductDetailScreen.updateFavorite(screen, screen.quantity, String.valueOf(screen.selectedSize));
+            screen.quantity = 1;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.MainBaseBinding;
+import app.ui.main.ProductCatalogController;
+import app.util.BaseActivity;
+import customer.onlinefooddelivery.ohofood.R;
+
+public class ProductListScreen extends BaseActivity {
+    private MainBaseBinding binding;
+
+    @Override
+    public void onBackPressed() {
+        // Back first goes to the drawer. When drawerLayout.i(drawerView) is true,
+        // drawerLayout.a(drawerView) is called and the screen stays open.
+        if (binding.drawerLayout.i(binding.drawerView)) {
+            binding.drawerLayout.a(binding.drawerView);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.product_list_layout);
+        // The controller receives this activity, the binding and the value of g().
+        ProductCatalogController controller = new ProductCatalogController(this, binding, g());
+        binding.setPresenter(controller);
+    }
+}

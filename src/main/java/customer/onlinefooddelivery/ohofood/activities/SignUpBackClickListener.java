@@ -1,0 +1,18 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.view.View;
+
+class SignUpBackClickListener implements View.OnClickListener {
+    final SignUpScreen screen;
+
+    SignUpBackClickListener(SignUpScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // n() runs before the screen finishes.
+        screen.n();
+        screen.finish();
+    }
+}

@@ -1,0 +1,129 @@
+package customer.onlinefooddelivery.ohofood.activities;
+
+import android.annotation.TargetApi;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+
+import customer.onlinefooddelivery.ohofood.R;
+
+import app.binding.HeaderBaseBinding;
+import app.ui.main.AddressHolder;
+import app.util.BaseActivity;
+import app.util.PrefsUtils;
+import app.util.ToastUtils;
+
+//failed recharge activity
+public class UtilityFailedWebviewActivity extends BaseActivity {
+
+    /**
+     * Back also goes through finish(), so leaving never keeps this screen on the stack.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        finish();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        HeaderBaseBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.order_webview);
+        layoutBinding.setHolder(new AddressHolder(this, layoutBinding));
+
+        // Shown before the page load starts; every callback in FailedWebClient dismisses it, so it
+        // closes on progress or on any kind of error.
+        ToastUtils.show(getBaseContext());
+
+        layoutBinding.titleText.setText("Failed Recharges");
+
+        layoutBinding.closeButton.setVisibility(View.VISIBLE);
+        layoutBinding.closeButton.setOnClickListener(new UtilityFailedCloseListener(UtilityFailedWebviewActivity.this));
+
+        // The recharge page is loaded with the CLID, AuthID and Did values in its query string.
+        layoutBinding.webView.getSettings().setJavaScriptEnabled(true);
+        layoutBinding.webView.getSettings().setSupportZoom(false);
+
+        layoutBinding.webView.setWebViewClient(new FailedWebClient());
+
+        String companyWebUrl = PrefsUtils.getString(UtilityFailedWebviewActivity.this, "CompanyWebviewURL");
+
+        layoutBinding.webView.loadUrl(companyWebUrl+"/referral/Falied-Recharge-mobileForAnroid?clid="
+                +PrefsUtils.getString(UtilityFailedWebviewActivity.this,"CLID")
+                +"&Authentication="+PrefsUtils.getString(UtilityFailedWebviewActivity.this,"AuthID")
+                +"&did="+PrefsUtils.getString(UtilityFailedWebviewActivity.this,"Did"));
+
+        // Same URL as loaded above but without the Authentication parameter, so this log line
+        // never carries AuthID.
+        Log.e("webview","utility-failed\n"+companyWebUrl+"/referral/Falied-Recharge-mobileForAnroid?clid="
+                +PrefsUtils.getString(UtilityFailedWebviewActivity.this,"CLID")
+                +"&did="+PrefsUtils.getString(UtilityFailedWebviewActivity.this,"Did"));
+    }
+
+    /**
+     * Only job is to close the loader shown in onCreate, once on progress and on each error path.
+     */
+    public class FailedWebClient extends WebViewClient {
+
+        @Override
+        public void onLoadResource(WebView view, String url) {
+            super.onLoadResource(view, url);
+
+            // getProgress() runs 0 to 100, so the loader closes once the page is past 35 percent,
+            // e.g. at 40.
+            if(view.getProgress() > 35) {
+                ToastUtils.dismiss();
+            }
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+
+            ToastUtils.dismiss();
+        }
+
+        /**
+         * API 23+ form; it also fires for subresources, not only the main page. The older overload
+         * covers lower API levels.
+         */
+        @TargetApi(Build.VERSION_CODES.M)
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(view, request, error);
+
+            ToastUtils.dismiss();
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            super.onReceivedHttpError(view, request, errorResponse);
+
+            ToastUtils.dismiss();
+        }
+
+        /**
+         * The default WebViewClient handling cancels the load on an SSL error, so the loader must
+         * be closed here or it stays up.
+         */
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            super.onReceivedSslError(view, handler, error);
+
+            ToastUtils.dismiss();
+        }
+    }
+}
