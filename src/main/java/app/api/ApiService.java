@@ -1,6 +1,6 @@
 package app.api;
 
-import c.a.c.w;
+import com.google.gson.JsonObject;
 
 import app.api.request.AccountCreateRequest;
 import app.api.request.CartItemRequest;
@@ -40,7 +40,7 @@ import app.request.base.BaseRequest;
 import app.response.AckResponse;
 import app.response.AvailabilityResponse;
 import app.response.HomeCountsResponse;
-import app.api.response.LoginResponse;
+import app.response.LoginResponse;
 import app.response.OperationResponse;
 import app.response.PriceRangeResponse;
 import app.response.RegisterResponse;
@@ -50,13 +50,13 @@ import app.response.UidStatusResponse;
 import app.response.VerifyUidResponse;
 import app.response.VersionResponse;
 import app.model.cart.CartResponse;
-import app.api.response.category.CategoryResponse;
+import app.data.category.CategoryResponse;
 import app.model.checkout.CheckoutResponse;
 import app.model.company.CompanyResponse;
 import app.member.response.MemberListResponse;
 import app.model.notification.NotificationResponse;
-import app.api.response.order.OrderResponse;
-import app.api.response.productoption.ProductResponse;
+import app.order.OrderResponse;
+import app.product.response.ProductResponse;
 import app.api.model.profile.ProfileResponse;
 import app.provider.response.ProvideResponse;
 import app.review.response.ReviewResponse;
@@ -65,10 +65,10 @@ import app.api.model.search.TrendingSearchResponse;
 import app.data.subcategory.SubCategoryResponse;
 import app.model.wishlist.WishlistResponse;
 
-import h.b_2;
-import h.b.a_2;
-import h.b.h_2;
-import h.b.l;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Each method takes its request object plus a "content-type" string that the caller supplies on
@@ -77,146 +77,146 @@ import h.b.l;
  */
 public interface ApiService {
 
-    @l("/api/Update-cart-Qty")
-    b_2<AvailabilityResponse> updateCartQty(@a_2 CartItemRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Update-cart-Qty")
+    Call<AvailabilityResponse> updateCartQty(@Body CartItemRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Getwishlist")
-    b_2<WishlistResponse> getWishList(@a_2 ClientOrderRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Getwishlist")
+    Call<WishlistResponse> getWishList(@Body ClientOrderRequest request, @Header("content-type") String contentType);
 
     /**
      * This shares SignupRequest and VerifyUidResponse with getOtpForgetPassword and differs only
      * in path.
      */
-    @l("/api/get-opt")
-    b_2<VerifyUidResponse> getOtp(@a_2 SignupRequest request, @h_2("content-type") String contentType);
+    @POST("/api/get-opt")
+    Call<VerifyUidResponse> getOtp(@Body SignupRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Get-ProvideList")
-    b_2<ProvideResponse> getProvideList(@a_2 BaseRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Get-ProvideList")
+    Call<ProvideResponse> getProvideList(@Body BaseRequest request, @Header("content-type") String contentType);
 
     /**
      * WishListCallback handles this result and reads the request status (1 add, 2 remove), so this
      * one path serves both actions.
      */
-    @l("/api/addwishlist")
-    b_2<OperationResponse> addToWishList(@a_2 DealStatusRequest request, @h_2("content-type") String contentType);
+    @POST("/api/addwishlist")
+    Call<OperationResponse> addToWishList(@Body DealStatusRequest request, @Header("content-type") String contentType);
 
     /**
-     * Fully qualified because CategoryResponse is already imported from app.api.response.category,
+     * Fully qualified because CategoryResponse is already imported from app.data.category,
      * a different class.
      */
-    @l("/api/Getcategorylink")
-    b_2<app.api.response.categorylink.CategoryResponse> getCategoryLink(@a_2 SearchSortRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Getcategorylink")
+    Call<app.model.category.CategoryResponse> getCategoryLink(@Body SearchSortRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Removecartlist")
-    b_2<ResultResponse> removeFromCart(@a_2 ClientSprRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Removecartlist")
+    Call<ResultResponse> removeFromCart(@Body ClientSprRequest request, @Header("content-type") String contentType);
 
-    @l("/api/authenticationtoken")
-    b_2<UidStatusResponse> authenticateToken(@a_2 ClientUidRequest request, @h_2("content-type") String contentType);
+    @POST("/api/authenticationtoken")
+    Call<UidStatusResponse> authenticateToken(@Body ClientUidRequest request, @Header("content-type") String contentType);
 
-    @l("api/Getotp-forget")
-    b_2<VerifyUidResponse> getOtpForgetPassword(@a_2 SignupRequest request, @h_2("content-type") String contentType);
+    @POST("api/Getotp-forget")
+    Call<VerifyUidResponse> getOtpForgetPassword(@Body SignupRequest request, @Header("content-type") String contentType);
 
-    @l("/api/addtocart")
-    b_2<ResultResponse> addToCart(@a_2 ClientSprRequest request, @h_2("content-type") String contentType);
+    @POST("/api/addtocart")
+    Call<ResultResponse> addToCart(@Body ClientSprRequest request, @Header("content-type") String contentType);
 
     /**
-     * This returns w rather than a typed response class, as do insertTrendingSearch, sendMlmOtp,
+     * This returns JsonObject rather than a typed response class, as do insertTrendingSearch, sendMlmOtp,
      * repeatLastOrder and updateMlmUsername, so the caller reads the body itself.
      */
-    @l("/api/Cancel-Order")
-    b_2<w> cancelOrder(@a_2 OrderRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Cancel-Order")
+    Call<JsonObject> cancelOrder(@Body OrderRequest request, @Header("content-type") String contentType);
 
-    @l("api/Getcartcount-User")
-    b_2<HomeCountsResponse> getCartCount(@a_2 ClientDeviceRequest request, @h_2("content-type") String contentType);
+    @POST("api/Getcartcount-User")
+    Call<HomeCountsResponse> getCartCount(@Body ClientDeviceRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Sub-CategoryList")
-    b_2<CategoryResponse> getSubCategories(@a_2 MainCatRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Sub-CategoryList")
+    Call<CategoryResponse> getSubCategories(@Body MainCatRequest request, @Header("content-type") String contentType);
 
-    @l("/api/All-CartList")
-    b_2<CartResponse> getAllCart(@a_2 ClientDeviceUidRequest request, @h_2("content-type") String contentType);
+    @POST("/api/All-CartList")
+    Call<CartResponse> getAllCart(@Body ClientDeviceUidRequest request, @Header("content-type") String contentType);
 
-    @l("/api/all-attributor-list")
-    b_2<PriceRangeResponse> getAllAttributors(@a_2 CategoryFilterRequest request, @h_2("content-type") String contentType);
+    @POST("/api/all-attributor-list")
+    Call<PriceRangeResponse> getAllAttributors(@Body CategoryFilterRequest request, @Header("content-type") String contentType);
 
-    @l("/api/CheckPincode")
-    b_2<CheckoutResponse> checkPincode(@a_2 PinCodeRequest request, @h_2("content-type") String contentType);
+    @POST("/api/CheckPincode")
+    Call<CheckoutResponse> checkPincode(@Body PinCodeRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Sub-child-CategoryList")
-    b_2<SubCategoryResponse> getSubChildCategories(@a_2 CategoryIdRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Sub-child-CategoryList")
+    Call<SubCategoryResponse> getSubChildCategories(@Body CategoryIdRequest request, @Header("content-type") String contentType);
 
     /**
      * This takes the same ResellerLoginRequest as getVersion.
      */
-    @l("/api/Getapp-information")
-    b_2<CompanyResponse> getAppInformation(@a_2 ResellerLoginRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Getapp-information")
+    Call<CompanyResponse> getAppInformation(@Body ResellerLoginRequest request, @Header("content-type") String contentType);
 
-    @l("/api/User-all-order-list")
-    b_2<OrderResponse> getAllOrders(@a_2 PaymentModeRequest request, @h_2("content-type") String contentType);
+    @POST("/api/User-all-order-list")
+    Call<OrderResponse> getAllOrders(@Body PaymentModeRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Get-opt-for-profile")
-    b_2<RegisterResponse> getOtpForProfile(@a_2 AccountCreateRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Get-opt-for-profile")
+    Call<RegisterResponse> getOtpForProfile(@Body AccountCreateRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Get-profile-details")
-    b_2<ProfileResponse> getProfileDetails(@a_2 ClientPmidRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Get-profile-details")
+    Call<ProfileResponse> getProfileDetails(@Body ClientPmidRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Insert-Trending-search-product")
-    b_2<w> insertTrendingSearch(@a_2 ProductSearchTextRequest requestBody, @h_2("content-type") String contentType);
+    @POST("/api/Insert-Trending-search-product")
+    Call<JsonObject> insertTrendingSearch(@Body ProductSearchTextRequest requestBody, @Header("content-type") String contentType);
 
-    @l("/api/logout")
-    b_2<StatusOnlyResponse> logout(@a_2 ClientIdRequest requestBody, @h_2("content-type") String contentType);
+    @POST("/api/logout")
+    Call<StatusOnlyResponse> logout(@Body ClientIdRequest requestBody, @Header("content-type") String contentType);
 
-    @l("/api/MLMUsername-sendOTP")
-    b_2<w> sendMlmOtp(@a_2 CompanyRequest request, @h_2("content-type") String contentType);
+    @POST("/api/MLMUsername-sendOTP")
+    Call<JsonObject> sendMlmOtp(@Body CompanyRequest request, @Header("content-type") String contentType);
 
-    @l("/api/All-NOTIFICATIONS-List")
-    b_2<NotificationResponse> getAllNotifications(@a_2 ReferenceRequest request, @h_2("content-type") String contentType);
+    @POST("/api/All-NOTIFICATIONS-List")
+    Call<NotificationResponse> getAllNotifications(@Body ReferenceRequest request, @Header("content-type") String contentType);
 
     /**
-     * Fully qualified to keep it apart from the imported app.api.response.order.OrderResponse.
+     * Fully qualified to keep it apart from the imported app.order.OrderResponse.
      */
-    @l("/api/order-listbehalf_orderId")
-    b_2<app.api.response.orderdetail.OrderResponse> getOrderListByOrderId(@a_2 OrderPageRequest request, @h_2("content-type") String contentType);
+    @POST("/api/order-listbehalf_orderId")
+    Call<app.order.model.OrderResponse> getOrderListByOrderId(@Body OrderPageRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Get-product-Size-Color")
-    b_2<ProductResponse> getProductSizeColor(@a_2 ProductColorRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Get-product-Size-Color")
+    Call<ProductResponse> getProductSizeColor(@Body ProductColorRequest request, @Header("content-type") String contentType);
 
     /**
-     * Fully qualified, since the imported ProductResponse comes from the productoption package.
+     * Fully qualified, since the imported ProductResponse comes from the app.product.response package.
      */
-    @l("/api/Getproductdetails")
-    b_2<app.api.response.product.ProductResponse> getProductDetails(@a_2 ProductPageRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Getproductdetails")
+    Call<app.product.ProductResponse> getProductDetails(@Body ProductPageRequest request, @Header("content-type") String contentType);
 
-    @l("api/profile-Updateprofile")
-    b_2<AckResponse> updateProfile(@a_2 ProfileRequest request, @h_2("content-type") String contentType);
+    @POST("api/profile-Updateprofile")
+    Call<AckResponse> updateProfile(@Body ProfileRequest request, @Header("content-type") String contentType);
 
-    @l("/api/repeat-last-order")
-    b_2<w> repeatLastOrder(@a_2 SessionRequest request, @h_2("content-type") String contentType);
+    @POST("/api/repeat-last-order")
+    Call<JsonObject> repeatLastOrder(@Body SessionRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Getreviewlistandadd")
-    b_2<ReviewResponse> getReviewsAndAdd(@a_2 ReviewRequest requestBody, @h_2("content-type") String contentType);
+    @POST("/api/Getreviewlistandadd")
+    Call<ReviewResponse> getReviewsAndAdd(@Body ReviewRequest requestBody, @Header("content-type") String contentType);
 
-    @l("/api/All-autofiltersearching")
-    b_2<AllProductsResponse> autoFilterSearch(@a_2 SearchFilterRequest requestBody, @h_2("content-type") String contentType);
+    @POST("/api/All-autofiltersearching")
+    Call<AllProductsResponse> autoFilterSearch(@Body SearchFilterRequest requestBody, @Header("content-type") String contentType);
 
-    @l("/api/SignIn")
-    b_2<MemberListResponse> signIn(@a_2 OtpLoginRequest request, @h_2("content-type") String contentType);
+    @POST("/api/SignIn")
+    Call<MemberListResponse> signIn(@Body OtpLoginRequest request, @Header("content-type") String contentType);
 
-    @l("/api/MLMUsername-Update")
-    b_2<w> updateMlmUsername(@a_2 OtpVerifyRequest request, @h_2("content-type") String contentType);
+    @POST("/api/MLMUsername-Update")
+    Call<JsonObject> updateMlmUsername(@Body OtpVerifyRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Trending-search-list")
-    b_2<TrendingSearchResponse> getTrendingSearches(@a_2 DeviceRequest deviceRequest, @h_2("content-type") String contentType);
+    @POST("/api/Trending-search-list")
+    Call<TrendingSearchResponse> getTrendingSearches(@Body DeviceRequest deviceRequest, @Header("content-type") String contentType);
 
-    @l("api/ForgetPassword")
-    b_2<LoginResponse> forgetPassword(@a_2 OtpRequest request, @h_2("content-type") String contentType);
+    @POST("api/ForgetPassword")
+    Call<LoginResponse> forgetPassword(@Body OtpRequest request, @Header("content-type") String contentType);
 
     /**
-     * Fully qualified, since forgetPassword uses the imported app.api.response.LoginResponse, a
+     * Fully qualified, since forgetPassword uses the imported app.response.LoginResponse, a
      * different class.
      */
-    @l("/api/visitor-signup")
-    b_2<app.api.response.login.LoginResponse> visitorSignUp(@a_2 RegisterRequest request, @h_2("content-type") String contentType);
+    @POST("/api/visitor-signup")
+    Call<app.login.response.LoginResponse> visitorSignUp(@Body RegisterRequest request, @Header("content-type") String contentType);
 
-    @l("/api/Getversion")
-    b_2<VersionResponse> getVersion(@a_2 ResellerLoginRequest request, @h_2("content-type") String contentType);
+    @POST("/api/Getversion")
+    Call<VersionResponse> getVersion(@Body ResellerLoginRequest request, @Header("content-type") String contentType);
 }
