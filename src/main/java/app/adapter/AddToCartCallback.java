@@ -20,7 +20,7 @@ class AddToCartCallback extends ApiCallback<ResultResponse> {
     }
 
     @Override
-    public void onFailure(ApiError error) {
+    public void onError(ApiError error) {
         ToastUtils.showToast(adapter.context, adapter.context.getResources().getString(R.string.errorOccur));
     }
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.food.client.data.response.orderdetail.OrderItem;
+import app.order.model.OrderItem;
 
 /**
  * Opens the cancel dialog for one item. The item's PO id is passed as the dialog's orderType

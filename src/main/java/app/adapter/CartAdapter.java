@@ -121,10 +121,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         if (!(((CartItem) this.items.get(position)).getProductImages() == null || ((CartItem) this.items.get(position)).getProductImages().equals(""))) {
             // imageUrl is a shared field and is overwritten on every bind that has an image.
             this.imageUrl = ((CartItem) this.items.get(position)).getProductImages().replace("^", "");
-            com.squareup.picasso.K creator = com.squareup.picasso.D.a().a(this.imageUrl);
-            creator.b((int) R.mipmap.image_placeholder);
-            creator.a((int) R.mipmap.image_placeholder);
-            creator.a(holder.imageView);
+            com.squareup.picasso.RequestCreator creator = com.squareup.picasso.Picasso.get().load(this.imageUrl);
+            creator.placeholder((int) R.mipmap.image_placeholder);
+            creator.error((int) R.mipmap.image_placeholder);
+            creator.into(holder.imageView);
         }
         // A quantity of zero or less leaves the quantity and total text untouched. Otherwise total
         // = unit price × qty; for example, 2 × 150.0 shows "₹ 300.0".

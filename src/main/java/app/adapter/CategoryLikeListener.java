@@ -26,7 +26,7 @@ class CategoryLikeListener implements OnLikeListener {
 
     // Adds the product to the wish list; a logged-in user is required.
     @Override
-    public void a(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         // An empty "CLID" preference means nobody is logged in. The tap's like is undone because
         // no request was sent.
         if (PrefsUtils.getPref(adapter.context, "CLID").isEmpty()) {
@@ -42,7 +42,7 @@ class CategoryLikeListener implements OnLikeListener {
 
     // Removes the product from the wish list.
     @Override
-    public void b(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
         adapter.updateLike(2, "" + product.getSprId());
         product.setWishCount(0);
     }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -95,10 +95,10 @@ class FilterCheckListener implements CompoundButton.OnCheckedChangeListener {
         listString=listString.replace("&&","&");
 
         adapter.extras.putString("dynamicAttributes", listString);
-        productFragment.m(adapter.extras);
+        productFragment.setArguments(adapter.extras);
         // The adapter's context must be a FragmentActivity, or this cast throws.
-        D f_transaction = ((FragmentActivity) adapter.context).g().a();
-        f_transaction.a(R.id.frame_catProList, productFragment);
-        f_transaction.a();
+        FragmentTransaction f_transaction = ((FragmentActivity) adapter.context).getSupportFragmentManager().beginTransaction();
+        f_transaction.replace(R.id.frame_catProList, productFragment);
+        f_transaction.commit();
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.bottomsheet.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Quantity option in the picker sheet. Checking it sets the quantity to "1" for the picker's item
@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.j;
 class FirstOptionCheckListener implements CompoundButton.OnCheckedChangeListener {
     final QuantityPickerClickListener parent;
     final View view;
-    final j sheet;
+    final BottomSheetDialog sheet;
 
-    FirstOptionCheckListener(QuantityPickerClickListener parent, View view, j sheet) {
+    FirstOptionCheckListener(QuantityPickerClickListener parent, View view, BottomSheetDialog sheet) {
         this.parent = parent;
         this.view = view;
         this.sheet = sheet;

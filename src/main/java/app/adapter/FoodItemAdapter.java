@@ -63,13 +63,13 @@ public class FoodItemAdapter
      * becomes client id 0, and any other CLID must parse as an integer.
      */
     void addToWishlist(Integer status, String dealId) {
-        ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         DealStatusRequest request = new DealStatusRequest();
         request.setClientId(PrefsUtils.getPref(context, "CLID").equals("") || PrefsUtils.getPref(context, "CLID").equals("null") ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
         request.setUidNo(PrefsUtils.getPref(context, "AuthID"));
         request.setDealId(dealId);
         request.setStatus(status);
-        apiService.addToWishList(request, "application/json").a(new WishlistCallback(this, request));
+        apiService.addToWishList(request, "application/json").enqueue(new WishlistCallback(this, request));
     }
 
     /**
@@ -78,13 +78,13 @@ public class FoodItemAdapter
      */
     void addToCart(FoodItemHolder holder,int position) {
         try {
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             ClientSprRequest request = new ClientSprRequest();
             request.setClientId(PrefsUtils.getPref(context, "CLID").isEmpty() ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
             request.setSprId("" + position);
             request.setDeviceId(PrefsUtils.getPref(context, "Did").isEmpty() ? "0" : PrefsUtils.getPref(context, "Did"));
             request.setUidNo(PrefsUtils.getPref(context, "AuthID"));
-            apiService.addToCart(request, "application/json").a(new AddToCartCallback(this,holder));
+            apiService.addToCart(request, "application/json").enqueue(new AddToCartCallback(this,holder));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
@@ -110,8 +110,8 @@ public class FoodItemAdapter
             String[] images=item.getProductImages().split("\\^");
             String imageUrl=item.getBaseUrl().concat(images[0]);
             RequestCreator requestCreator = Picasso.get().load(imageUrl);
-            requestCreator.b(R.mipmap.image_placeholder);
-            requestCreator.a(R.mipmap.image_placeholder);
+            requestCreator.placeholder(R.mipmap.image_placeholder);
+            requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(holder.foodImage);
         }
 

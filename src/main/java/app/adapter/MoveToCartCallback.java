@@ -18,7 +18,7 @@ class MoveToCartCallback extends ApiCallback<ResultResponse> {
     }
 
     @Override
-    public void onFailure(ApiError error) {
+    public void onError(ApiError error) {
         ToastUtils.showToast(adapter.context, adapter.context.getResources().getString(R.string.errorOccur));
     }
 

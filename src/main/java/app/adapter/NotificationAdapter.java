@@ -78,8 +78,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         if (!notifications.get(position).getProdImages().isEmpty()) {
             String imageUrl = notifications.get(position).getBaseUrl().concat(notifications.get(position).getProdImages().split("\\^")[0]);
             final RequestCreator request = Picasso.get().load(imageUrl);
-            request.b(R.mipmap.image_placeholder);
-            request.a(R.mipmap.image_placeholder);
+            request.placeholder(R.mipmap.image_placeholder);
+            request.error(R.mipmap.image_placeholder);
             request.into(holder.pictureView);
             Log.e("img", imageUrl);
         }

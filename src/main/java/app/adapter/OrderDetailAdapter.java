@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.callback.FiveStringCallback;
 import app.response.KeyValuePair;
-import app.food.client.data.response.orderdetail.OrderItem;
+import app.order.model.OrderItem;
 
 /**
  * Shows the items of one order with price, status, tracking and cancel controls. selectedReason is
@@ -69,8 +69,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
     void showCancelDialog(final String orderId, final String orderType) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_cancel_order, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(dialogView);
-        final AlertDialog dialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         Spinner reasonSpinner = dialogView.findViewById(R.id.spn_cancellationReason);
@@ -139,8 +139,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             // Overwritten on every bind, so the field holds only the last bound item's URL.
             imageUrl = newImage;
             final RequestCreator request = Picasso.get().load(imageUrl);
-            request.b(R.mipmap.image_placeholder);
-            request.a(R.mipmap.image_placeholder);
+            request.placeholder(R.mipmap.image_placeholder);
+            request.error(R.mipmap.image_placeholder);
             request.into(holder.orderImage);
         }
         holder.orderName.setText(item.getProductName());

@@ -13,25 +13,25 @@ import customer.onlinefooddelivery.ohofood.R;
 
 import java.util.List;
 
-import app.food.client.data.response.order.OrderSummary;
+import app.order.OrderItem;
 
 /**
  * Lists order summaries. Tapping a card opens that order's details.
  */
 public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.OrderListViewHolder> {
     Context context;
-    List<OrderSummary> orders;
+    List<OrderItem> orders;
     /**
      * Stays false when the two-argument constructor is used.
      */
     boolean isActiveList = false;
 
-    public OrderListAdapter(Context context, List<OrderSummary> orders) {
+    public OrderListAdapter(Context context, List<OrderItem> orders) {
         this.context = context;
         this.orders = orders;
     }
 
-    public OrderListAdapter(Context context, List<OrderSummary> orders, boolean isActiveList) {
+    public OrderListAdapter(Context context, List<OrderItem> orders, boolean isActiveList) {
         this.context = context;
         this.orders = orders;
         this.isActiveList = isActiveList;

@@ -55,8 +55,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Example: base "img/" with images "a.jpg^b.jpg" gives "img/a.jpg".
             this.picUrl = productItem.getBaseUrl().concat(split[0]);
             RequestCreator requestCreator = Picasso.get().load(this.picUrl);
-            requestCreator.b(R.mipmap.image_placeholder);
-            requestCreator.a(R.mipmap.image_placeholder);
+            requestCreator.placeholder(R.mipmap.image_placeholder);
+            requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(productViewHolder.productImage);
         }
         // 0 is View.VISIBLE.
@@ -78,8 +78,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String[] split = productDetail.getProductImages().split("\\^");
             this.picUrl = productDetail.getBaseUrl().concat(split[0]);
             RequestCreator requestCreator = Picasso.get().load(this.picUrl);
-            requestCreator.b(R.mipmap.image_placeholder);
-            requestCreator.a(R.mipmap.image_placeholder);
+            requestCreator.placeholder(R.mipmap.image_placeholder);
+            requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(productViewHolder.productImage);
         }
         productViewHolder.priceText.setVisibility(0);
@@ -92,7 +92,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     // status 1 adds the deal to the wish list, 2 removes it
     void updateLike(Integer status, String dealId) {
-        ApiService apiService = RetrofitClient.getClient(this.context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(this.context).create(ApiService.class);
         DealStatusRequest dealStatusRequest = new DealStatusRequest();
         // An empty or literal "null" CLID sends 0. Any other value must be an integer, or parseInt
         // throws NumberFormatException.
@@ -100,7 +100,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         dealStatusRequest.setUidNo(PrefsUtils.getPref(this.context, "AuthID"));
         dealStatusRequest.setDealId(dealId);
         dealStatusRequest.setStatus(status);
-        apiService.addToWishList(dealStatusRequest, "application/json").a(new WishListCallback(this, dealStatusRequest));
+        apiService.addToWishList(dealStatusRequest, "application/json").enqueue(new WishListCallback(this, dealStatusRequest));
     }
 
     @Override

@@ -62,7 +62,7 @@ class QuantityUpdateCallback extends ApiCallback<AvailabilityResponse> {
     }
 
     @Override
-    public void onFailure(ApiError error) {
+    public void onError(ApiError error) {
         ToastUtils.showToast(this.adapter.context, this.adapter.context.getResources().getString(R.string.errorOccur));
     }
 }

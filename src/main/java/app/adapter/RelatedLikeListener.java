@@ -26,7 +26,7 @@ class RelatedLikeListener implements OnLikeListener {
 
     // Adds the product to the wish list; a logged-in user is required.
     @Override
-    public void a(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         // An empty "CLID" preference means nobody is logged in. The button is reset to unliked
         // because nothing reaches the server.
         if (PrefsUtils.getPref(adapter.context, "CLID").isEmpty()) {
@@ -41,7 +41,7 @@ class RelatedLikeListener implements OnLikeListener {
 
     // Removes the product from the wish list.
     @Override
-    public void b(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
         adapter.updateLike(2, "" + relatedProduct.getSprId());
     }
 }

@@ -53,7 +53,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
     // records the selected search entry on the server
     final void insertSearch(String textValue, String mainCatId, String catId, String subCatId, String sprId) {
-        ApiService apiService = RetrofitClient.getClient(this.context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(this.context).create(ApiService.class);
         ProductSearchTextRequest productSearchTextRequest = new ProductSearchTextRequest();
         // A missing client id or auth id is sent as an empty string.
         if (!PrefsUtils.getPref(this.context, "CLID").isEmpty()) {
@@ -73,7 +73,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         productSearchTextRequest.setSubCatId(subCatId);
         productSearchTextRequest.setSprId(sprId);
         productSearchTextRequest.setTextValue(textValue);
-        apiService.insertTrendingSearch(productSearchTextRequest, "application/json").a(new SearchLogCallback(this));
+        apiService.insertTrendingSearch(productSearchTextRequest, "application/json").enqueue(new SearchLogCallback(this));
     }
 
     @Override

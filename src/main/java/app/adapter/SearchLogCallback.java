@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.util.Log;
 
-import c.a.c.w;
+import com.google.gson.JsonObject;
 
 import app.api.ApiCallback;
 import app.api.ApiError;
@@ -10,7 +10,7 @@ import app.api.ApiError;
 /**
  * Logs whether the trending-search insert returned a "success" Flag. Failures are ignored.
  */
-class SearchLogCallback extends ApiCallback<w> {
+class SearchLogCallback extends ApiCallback<JsonObject> {
     final SearchAdapter adapter;
 
     SearchLogCallback(SearchAdapter adapter) {
@@ -18,12 +18,12 @@ class SearchLogCallback extends ApiCallback<w> {
     }
 
     @Override
-    public void onFailure(ApiError apiError) {
+    public void onError(ApiError apiError) {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        if (((w) obj).a("Flag").g().equalsIgnoreCase("success")) {
+    public void onSuccess(JsonObject obj) {
+        if (((JsonObject) obj).get("Flag").getAsString().equalsIgnoreCase("success")) {
             Log.e("insert search", "success");
         } else {
             Log.e("insert search", "failure");

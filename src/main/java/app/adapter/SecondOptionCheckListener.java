@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.bottomsheet.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Quantity option in the picker sheet. Checking it sets the quantity to "2" for the picker's item
@@ -13,9 +13,9 @@ class SecondOptionCheckListener implements CompoundButton.OnCheckedChangeListene
 
     final QuantityPickerClickListener parent;
     final View view;
-    final j sheet;
+    final BottomSheetDialog sheet;
 
-    SecondOptionCheckListener(QuantityPickerClickListener parent, View view, j sheet) {
+    SecondOptionCheckListener(QuantityPickerClickListener parent, View view, BottomSheetDialog sheet) {
         this.parent = parent;
         this.view = view;
         this.sheet = sheet;

@@ -57,7 +57,7 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder
         if (z) {
             // Fires on every bind of the selected row, including scroll rebinds and
             // notifyDataSetChanged. One tap can therefore call it more than once.
-            this.listener.onSizeSelected(position, String.valueOf(((ProductSize) this.sizes.get(position)).getSprId()));
+            this.listener.onSelectionChanged(position, String.valueOf(((ProductSize) this.sizes.get(position)).getSprId()));
         }
         holder.parentLayout.setSelected(z);
         holder.parentLayout.setOnClickListener(new SizeItemClickListener(this, position));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import customer.onlinefooddelivery.ohofood.activities.TrackOrderActivity;
 
-import app.food.client.data.response.orderdetail.OrderItem;
+import app.order.model.OrderItem;
 
 import java.util.ArrayList;
 

@@ -44,7 +44,7 @@ class WishListCallback extends ApiCallback<OperationResponse> {
         }
 
         @Override
-        protected void onFailure(ApiError apiError) {
+        protected void onError(ApiError apiError) {
             // The error details are dropped, and the user sees only the fixed errorOccur string.
             ToastUtils.showToast(screen.context, this.screen.context.getResources().getString(R.string.errorOccur));
         }

@@ -39,7 +39,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
 
     // status 1 adds the deal to the wish list, 2 removes it
     void updateWishlist(Integer status, String dealId) {
-        ApiService apiService = RetrofitClient.getClient(this.context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(this.context).create(ApiService.class);
         DealStatusRequest dealStatusRequest = new DealStatusRequest();
         // An empty or literal "null" CLID sends 0. Any other value must be an integer, or parseInt
         // throws NumberFormatException.
@@ -47,7 +47,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
         dealStatusRequest.setUidNo(PrefsUtils.getPref(this.context, "AuthID"));
         dealStatusRequest.setDealId(dealId);
         dealStatusRequest.setStatus(status);
-        apiService.addToWishList(dealStatusRequest, "application/json").a(new WishlistResponseCallback(this, dealStatusRequest));
+        apiService.addToWishList(dealStatusRequest, "application/json").enqueue(new WishlistResponseCallback(this, dealStatusRequest));
     }
 
     @Override
@@ -61,8 +61,8 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
             // Example: base "img/" with images "a.jpg^b.jpg" gives "img/a.jpg".
             this.picUrl = similarProduct.getBaseUrl().concat(split[0]);
             RequestCreator requestCreator = Picasso.get().load(this.picUrl);
-            requestCreator.b(R.mipmap.image_placeholder);
-            requestCreator.a(R.mipmap.image_placeholder);
+            requestCreator.placeholder(R.mipmap.image_placeholder);
+            requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(wishlistViewHolder.productImage);
         }
         // Only a positive discount shows the MRP and percentage. For example, 20 shows "20% off".

@@ -72,13 +72,13 @@ public class WishlistAdapter2
      */
     void addToCart(String sprId) {
         try {
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             ClientSprRequest request = new ClientSprRequest();
             request.setClientId(PrefsUtils.getPref(context, "CLID").isEmpty() ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
             request.setDeviceId(PrefsUtils.getPref(context, "Did").isEmpty() ? "0" : PrefsUtils.getPref(context, "Did"));
             request.setUidNo(PrefsUtils.getPref(context, "AuthID"));
             request.setSprId(sprId);
-            apiService.addToCart(request, "application/json").a(new MoveToCartCallback(this));
+            apiService.addToCart(request, "application/json").enqueue(new MoveToCartCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
@@ -112,8 +112,8 @@ public class WishlistAdapter2
             // "img/a.jpg".
             imageUrl=items.get(position).getProductImages().replace("^","");
             RequestCreator requestCreator = Picasso.get().load(imageUrl);
-            requestCreator.b(R.mipmap.image_placeholder);
-            requestCreator.a(R.mipmap.image_placeholder);
+            requestCreator.placeholder(R.mipmap.image_placeholder);
+            requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(holder.image);
         }
 

@@ -21,7 +21,7 @@ class WishlistCallback extends ApiCallback<OperationResponse> {
     }
 
     @Override
-    protected void onFailure(ApiError error) {
+    protected void onError(ApiError error) {
         ToastUtils.showToast(adapter.context, adapter.context.getResources().getString(R.string.errorOccur));
     }
 

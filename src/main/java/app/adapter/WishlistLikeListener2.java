@@ -25,7 +25,7 @@ class WishlistLikeListener2 implements OnLikeListener {
     }
 
     @Override
-    public void a(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         // An empty CLID pref means no login. The like is undone and the number check screen opens
         // instead.
         if(PrefsUtils.getPref(adapter.context,"CLID").isEmpty()){
@@ -39,7 +39,7 @@ class WishlistLikeListener2 implements OnLikeListener {
     }
 
     @Override
-    public void b(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
         adapter.addToWishlist(2, "" + product.getSprId());
         product.setWishCount(0);
     }

@@ -23,14 +23,14 @@ class WishlistResponseCallback extends ApiCallback<OperationResponse> {
     }
 
     @Override
-    protected void onFailure(ApiError apiError) {
+    protected void onError(ApiError apiError) {
         // Any failed call shows the generic errorOccur message.
         Context context = adapter.context;
         ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
     }
 
     @Override
-    protected void onSuccess(Object obj) {
+    protected void onSuccess(OperationResponse obj) {
         OperationResponse response = (OperationResponse) obj;
         // With a "success" flag, message "1" means done and "0" means retry. Any other message
         // shows no toast.

@@ -35,7 +35,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
     @NonNull
     public final CardView cvMainCourse;
     @NonNull
-    public final CardView cvRepeatOrder;
+    public final CardView repeatOrderCard;
     @NonNull
     public final CardView cvSides;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton rbPickup;
     @NonNull
-    public final RecyclerView rvMenulist;
+    public final RecyclerView menuList;
     @NonNull
     public final TextView tv10secOrderAmount;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         this.contraint10secOrder = contraint10secOrder;
         this.cv2 = cv2;
         this.cvMainCourse = cvMainCourse;
-        this.cvRepeatOrder = cvRepeatOrder;
+        this.repeatOrderCard = cvRepeatOrder;
         this.cvSides = cvSides;
         this.ivBeverages = ivBeverages;
         this.ivLeftMenu = ivLeftMenu;
@@ -113,7 +113,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         this.layoutLocation = layoutLocation;
         this.rbDelivery = rbDelivery;
         this.rbPickup = rbPickup;
-        this.rvMenulist = rvMenulist;
+        this.menuList = rvMenulist;
         this.tv10secOrderAmount = tv10secOrderAmount;
         this.tv10secOrderTimer = tv10secOrderTimer;
         this.tvBeveragesDesc = tvBeveragesDesc;

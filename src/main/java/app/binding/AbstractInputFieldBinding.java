@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class AbstractInputFieldBinding extends ViewDataBinding {
 
-    public final EditText inputField;
+    public final EditText numberInput;
     public final FrameLayout inputFrame;
     public final View inputDivider;
     public final TextInputLayout inputLayout;
@@ -25,7 +25,7 @@ public abstract class AbstractInputFieldBinding extends ViewDataBinding {
         EditText inputField, FrameLayout inputFrame, View inputDivider,
         TextInputLayout inputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputField = inputField;
+        this.numberInput = inputField;
         this.inputFrame = inputFrame;
         this.inputDivider = inputDivider;
         this.inputLayout = inputLayout;

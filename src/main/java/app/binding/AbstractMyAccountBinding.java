@@ -20,11 +20,11 @@ public abstract class AbstractMyAccountBinding extends ViewDataBinding {
      * Typed as a plain View, so the header's own views are not exposed as a nested binding.
      */
     @NonNull
-    public final View includeHeader;
+    public final View headerView;
     @NonNull
-    public final TabLayout tabsMyAccount;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager vpMyAccount;
+    public final ViewPager viewPager;
 
     @Bindable
     protected AccountTabs viewModel;
@@ -34,9 +34,9 @@ public abstract class AbstractMyAccountBinding extends ViewDataBinding {
      */
     protected AbstractMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, View includeHeader, TabLayout tabsMyAccount, ViewPager vpMyAccount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includeHeader = includeHeader;
-        this.tabsMyAccount = tabsMyAccount;
-        this.vpMyAccount = vpMyAccount;
+        this.headerView = includeHeader;
+        this.tabLayout = tabsMyAccount;
+        this.viewPager = vpMyAccount;
     }
 
     public abstract void setViewModel(@Nullable AccountTabs viewModel);

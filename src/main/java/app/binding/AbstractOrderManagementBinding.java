@@ -20,11 +20,11 @@ public abstract class AbstractOrderManagementBinding extends ViewDataBinding {
      * Typed as a plain View rather than a nested binding.
      */
     @NonNull
-    public final View includeHeader;
+    public final View headerView;
     @NonNull
-    public final TabLayout tabsOrderManagement;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager vpOrderManagement;
+    public final ViewPager viewPager;
 
     @Bindable
     protected OrderManagementView viewModel;
@@ -35,9 +35,9 @@ public abstract class AbstractOrderManagementBinding extends ViewDataBinding {
      */
     protected AbstractOrderManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, View includeHeader, TabLayout tabsOrderManagement, ViewPager vpOrderManagement) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includeHeader = includeHeader;
-        this.tabsOrderManagement = tabsOrderManagement;
-        this.vpOrderManagement = vpOrderManagement;
+        this.headerView = includeHeader;
+        this.tabLayout = tabsOrderManagement;
+        this.viewPager = vpOrderManagement;
     }
 
     public abstract void setViewModel(@Nullable OrderManagementView viewModel);

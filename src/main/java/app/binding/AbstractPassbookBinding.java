@@ -15,7 +15,7 @@ import app.ui.main.PassbookWebview;
  */
 public abstract class AbstractPassbookBinding extends ViewDataBinding {
     @NonNull
-    public final WebView webPassbook;
+    public final WebView webView;
 
     @Bindable
     protected PassbookWebview viewModel;
@@ -25,7 +25,7 @@ public abstract class AbstractPassbookBinding extends ViewDataBinding {
      */
     protected AbstractPassbookBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webPassbook) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.webPassbook = webPassbook;
+        this.webView = webPassbook;
     }
 
     public abstract void setViewModel(@Nullable PassbookWebview viewModel);

@@ -27,7 +27,7 @@ public abstract class AbstractWishListBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar loadWishList;
     @NonNull
-    public final RecyclerView rvWishList;
+    public final RecyclerView wishlistRecycler;
     @NonNull
     public final TextView tvCart;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class AbstractWishListBinding extends ViewDataBinding {
      * layout.
      */
     @NonNull
-    public final RelativeLayout tvEmptyList;
+    public final RelativeLayout emptyText;
 
     @Bindable
     protected WishlistController viewModel;
@@ -51,10 +51,10 @@ public abstract class AbstractWishListBinding extends ViewDataBinding {
         this.btnContinueShopping = btnContinueShopping;
         this.ivCart = ivCart;
         this.loadWishList = loadWishList;
-        this.rvWishList = rvWishList;
+        this.wishlistRecycler = rvWishList;
         this.tvCart = tvCart;
         this.tvCart1 = tvCart1;
-        this.tvEmptyList = tvEmptyList;
+        this.emptyText = tvEmptyList;
     }
 
     public abstract void setViewModel(@Nullable WishlistController viewModel);

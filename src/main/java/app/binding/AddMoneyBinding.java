@@ -90,4 +90,14 @@ public class AddMoneyBinding extends AddMoneyBaseBinding {
     }
 
     private final FrameLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,10 +54,10 @@ public class CancelledOrdersBindingImpl extends ListBaseBinding  {
         this.rootLayout2.setTag(null);
         setRootTag(root);
         // Overwrites the initial -1 with 0x2 and schedules the first executeBindings pass.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -83,10 +83,20 @@ public class CancelledOrdersBindingImpl extends ListBaseBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and clear happen under one lock, so a markDirty that lands after this block
+            // Read and clear happen under one lock, so an invalidateAll that lands after this block
             // stays set for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,10 +72,10 @@ public class CartBindingImpl extends CartBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Takes the flags from -1 to 0x2 and requests the first rebind.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -103,9 +103,19 @@ public class CartBindingImpl extends CartBinding  {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear share one lock. Afterwards hasPendingBindings returns false until
-            // markDirty runs again.
+            // invalidateAll runs again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,19 +27,19 @@ import app.ui.main.HeaderBackBinder;
 public abstract class CheckoutBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final RadioButton radioFirst;
+    public final RadioButton firstOption;
     @NonNull
-    public final RadioButton radioSecond;
+    public final RadioButton secondOption;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rootLayout;
     @NonNull
     public final TextInputLayout inputLayoutFirst;
     @NonNull
-    public final TextInputLayout inputLayoutSecond;
+    public final TextInputLayout numberLayout;
     @NonNull
-    public final TextView textSecond;
+    public final TextView operatorHeader;
     @NonNull
-    public final TextView textThird;
+    public final TextView titleText;
 
     @NonNull
     public final LinearLayout container;
@@ -49,23 +49,23 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final EditText editText;
+    public final EditText amountInput;
     @NonNull
     public final EditText editTextSecond;
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final View divider;
+    public final View toolbar;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final Spinner spinner;
+    public final Spinner operatorSpinner;
     @NonNull
-    public final TextView textFirst;
+    public final TextView buttonLabel;
     @NonNull
     public final ImageView imageViewSecond;
     // variables
-    protected HeaderBackBinder model;
+    protected HeaderBackBinder viewModel;
     /**
      * Parameter order differs from field order, so subclasses must pass views in this order.
      * Several parameters share a type: two ImageViews, two EditTexts, two RadioButtons, two
@@ -83,21 +83,21 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
 
         this.adView = adView;
         this.imageView = imageView;
-        this.editText = editText;
+        this.amountInput = editText;
         this.editTextSecond = editTextSecond;
         this.frameLayout = frameLayout;
-        this.divider = divider;
+        this.toolbar = divider;
         this.container = container;
-        this.radioFirst = radioFirst;
-        this.radioSecond = radioSecond;
-        this.relativeLayout = relativeLayout;
+        this.firstOption = radioFirst;
+        this.secondOption = radioSecond;
+        this.rootLayout = relativeLayout;
         this.scrollView = scrollView;
-        this.spinner = spinner;
+        this.operatorSpinner = spinner;
         this.inputLayoutFirst = inputLayoutFirst;
-        this.inputLayoutSecond = inputLayoutSecond;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.numberLayout = inputLayoutSecond;
+        this.buttonLabel = textFirst;
+        this.operatorHeader = textSecond;
+        this.titleText = textThird;
         this.imageViewSecond = imageViewSecond;
     }
 

@@ -53,10 +53,10 @@ public class CompletedOrdersBindingImpl extends OrderListBinding2  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // After this call the flags read 0x2, not -1.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -87,5 +87,15 @@ public class CompletedOrdersBindingImpl extends OrderListBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

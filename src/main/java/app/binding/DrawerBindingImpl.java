@@ -53,7 +53,7 @@ public class DrawerBindingImpl extends DrawerBinding  {
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    b(root);
+    setRootTag(root);
     // Bindings stay pending until executeBindings runs.
     invalidateAll();
   }
@@ -63,7 +63,7 @@ public class DrawerBindingImpl extends DrawerBinding  {
         // Overwrites the all-ones initial value. Any nonzero value reads as pending.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -92,4 +92,14 @@ public class DrawerBindingImpl extends DrawerBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,14 +14,14 @@ public abstract class DrawerScreenBinding extends ViewDataBinding {
 
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final android.widget.LinearLayout contentLayout;
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView orderDetailLayout;
     public final View headerView;
     public final View rightMenuView;
     public final android.widget.LinearLayout orderIdLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.TextView addressText;
     public final android.widget.TextView dateText;
-    public final android.widget.TextView emptyListText;
+    public final android.widget.TextView noDataLayout;
     public final android.widget.TextView orderCountText;
     public final android.widget.TextView orderIdText;
     public final android.widget.TextView orderNoText;
@@ -61,14 +61,14 @@ public abstract class DrawerScreenBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.drawerLayout = drawerLayout;
         this.contentLayout = contentLayout;
-        this.cardView = cardView;
+        this.orderDetailLayout = cardView;
         this.headerView = headerView;
         this.rightMenuView = rightMenuView;
         this.orderIdLayout = orderIdLayout;
         this.recyclerView = recyclerView;
         this.addressText = addressText;
         this.dateText = dateText;
-        this.emptyListText = emptyListText;
+        this.noDataLayout = emptyListText;
         this.orderCountText = orderCountText;
         this.orderIdText = orderIdText;
         this.orderNoText = orderNoText;

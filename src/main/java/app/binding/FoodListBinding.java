@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import customer.onlinefooddelivery.ohofood.R;
@@ -20,7 +20,7 @@ import app.ui.main.FoodCartPresenter;
  */
 public class FoodListBinding extends FoodListBaseBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,18 +29,18 @@ public class FoodListBinding extends FoodListBaseBinding {
         sViewsWithIds.put(R.id.progress, 3);
     }
     /**
-     * -1 keeps f() true until c() first clears the flags.
+     * -1 keeps hasPendingBindings() true until executeBindings() first clears the flags.
      */
     private long mDirtyFlags = -1L;
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FoodListBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FoodListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FoodListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FoodListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Progress (slot 3) is passed before the list (slot 2) to match the base constructor's
         // parameter order.
         super(bindingComponent, root, 0
@@ -50,8 +50,8 @@ public class FoodListBinding extends FoodListBaseBinding {
         );
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class FoodListBinding extends FoodListBaseBinding {
     }
 
     @Override
-    protected void c() {
-        // The read and the reset happen in one synchronized block, so a concurrent markDirty
+    protected void executeBindings() {
+        // The read and the reset happen in one synchronized block, so a concurrent invalidateAll
         // cannot slip in between the two steps.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -71,7 +71,7 @@ public class FoodListBinding extends FoodListBaseBinding {
 
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +80,20 @@ public class FoodListBinding extends FoodListBaseBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -90,7 +90,7 @@ public class HomeBinding3 extends HomeContentBinding {
 
 
         // Clears the root's plain tag before setRootTag links root_ back to this binding.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
 
 
@@ -136,5 +136,15 @@ public class HomeBinding3 extends HomeContentBinding {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import customer.onlinefooddelivery.ohofood.R;
 public class HomeBinding4 extends DrawerBinding2 {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,14 +39,14 @@ public class HomeBinding4 extends DrawerBinding2 {
         sViewsWithIds.put(R.id.rv_menulist, 8);
     }
     /**
-     * -1 sets every bit, so f() returns true until c() first clears it.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() first clears it.
      */
     private long mDirtyFlags = -1L;
 
-    public HomeBinding4(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public HomeBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private HomeBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 5 comes last, after 6, 7 and 8.
         // Each cast must match that slot's view type.
         super(bindingComponent, root, 0
@@ -60,20 +60,20 @@ public class HomeBinding4 extends DrawerBinding2 {
                 ,(RecyclerView)bindings[8]
                 ,(TextView)bindings[5]
         );
-        // Both tags are cleared before b(root) and markDirty run.
+        // Both tags are cleared before setRootTag(root) and invalidateAll run.
         drawerLayout.setTag(null);
         footerLayout.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(@Nullable AccountScreen viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +82,7 @@ public class HomeBinding4 extends DrawerBinding2 {
 
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,12 +91,21 @@ public class HomeBinding4 extends DrawerBinding2 {
         return false;
     }
 
-    public void markDirty() {
-        // Overwrites the flags with 2 under the object's lock, the same lock c() and f() use.
+    public void invalidateAll() {
+        // Overwrites the flags with 2 under the lock that executeBindings and hasPendingBindings use.
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public class LoginBindingImpl extends LoginBinding  {
     // The root's tag is cleared after lookup.
     this.mboundView0.setTag(null);
 
-    b(root);
+    setRootTag(root);
     // Bindings start out pending until the first executeBindings.
     invalidateAll();
   }
@@ -73,7 +73,7 @@ public class LoginBindingImpl extends LoginBinding  {
         // Replaces the all-ones start value. Zero alone means nothing pending.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -102,4 +102,14 @@ public class LoginBindingImpl extends LoginBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -41,9 +41,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final CardView secondCard;
     @NonNull
-    public final CardView thirdCard;
+    public final CardView similarProductsLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView sellerRatingText;
     @NonNull
     public final DrawerLayout drawerLayout;
     /**
@@ -95,7 +95,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout listLayoutOne;
     @NonNull
-    public final LinearLayout listLayoutTwo;
+    public final LinearLayout sellerRatingLayout;
     @NonNull
     public final RelativeLayout bannerLayoutOne;
     @NonNull
@@ -107,42 +107,42 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout bannerLayoutFive;
     @NonNull
-    public final LinearLayout footerLayoutOne;
+    public final LinearLayout rateProductLayout;
     @NonNull
     public final LinearLayout footerLayoutTwo;
     @NonNull
-    public final LinearLayout footerLayoutThree;
+    public final LinearLayout reviewFormLayout;
     @NonNull
     public final LinearLayout footerLayoutFour;
     @NonNull
-    public final CardView promoCardOne;
+    public final CardView sizeLayout;
     @NonNull
-    public final CardView promoCardTwo;
+    public final CardView colorLayout;
     @NonNull
-    public final CardView promoCardThree;
+    public final CardView shortDescLayout;
     @NonNull
     public final LinearLayout summaryLayout;
     /**
      * The five loaders share one type, so their order is the only thing that tells them apart.
      */
     @NonNull
-    public final ProgressBar loaderOne;
+    public final ProgressBar oneStarProgress;
     @NonNull
-    public final ProgressBar loaderTwo;
+    public final ProgressBar twoStarProgress;
     @NonNull
-    public final ProgressBar loaderThree;
+    public final ProgressBar threeStarProgress;
     @NonNull
-    public final ProgressBar loaderFour;
+    public final ProgressBar fourStarProgress;
     @NonNull
-    public final ProgressBar loaderFive;
+    public final ProgressBar fiveStarProgress;
     @NonNull
     public final RatingBar ratingBar;
     /**
-     * listOne is declared apart from recyclerOne to recyclerFour, but all five are RecyclerView.
+     * similarProductsRecycler is declared apart from the other four lists; all five are RecyclerView.
      * Argument position alone decides which list each receives.
      */
     @NonNull
-    public final RecyclerView listOne;
+    public final RecyclerView similarProductsRecycler;
     @NonNull
     public final RelativeLayout overlayOne;
     @NonNull
@@ -150,17 +150,17 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout overlayThree;
     @NonNull
-    public final RelativeLayout overlayFour;
+    public final RelativeLayout similarViewAll;
     @NonNull
     public final RelativeLayout overlayFive;
     @NonNull
-    public final RecyclerView recyclerOne;
+    public final RecyclerView colorRecycler;
     @NonNull
-    public final RecyclerView recyclerTwo;
+    public final RecyclerView highlightsRecycler;
     @NonNull
-    public final RecyclerView recyclerThree;
+    public final RecyclerView sizeRecycler;
     @NonNull
-    public final RecyclerView recyclerFour;
+    public final RecyclerView imagesRecycler;
     /**
      * Thirty-one TextViews run in sequence. Inserting or dropping one shifts every later argument
      * by one position without a compile error.
@@ -178,39 +178,39 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView textSix;
     @NonNull
-    public final TextView textSeven;
+    public final TextView cartCountText;
     @NonNull
     public final TextView textEight;
     @NonNull
     public final TextView textNine;
     @NonNull
-    public final TextView textTen;
+    public final TextView shortDescText;
     @NonNull
     public final TextView textEleven;
     @NonNull
-    public final TextView textTwelve;
+    public final TextView discountText;
     @NonNull
-    public final TextView textThirteen;
+    public final TextView payableAmountText;
     @NonNull
     public final TextView textFourteen;
     @NonNull
-    public final TextView textFifteen;
+    public final TextView fiveStarCountText;
     @NonNull
-    public final TextView textSixteen;
+    public final TextView fourStarCountText;
     @NonNull
-    public final TextView textSeventeen;
+    public final TextView mrpText;
     @NonNull
     public final TextView textEighteen;
     @NonNull
-    public final TextView textNineteen;
+    public final TextView oneStarCountText;
     @NonNull
     public final TextView textTwenty;
     @NonNull
-    public final TextView textTwentyOne;
+    public final TextView productTitleText;
     @NonNull
-    public final TextView textTwentyTwo;
+    public final TextView ratingsReviewsText;
     @NonNull
-    public final TextView textTwentyThree;
+    public final TextView totalRatingsText;
     @NonNull
     public final TextView textTwentyFour;
     @NonNull
@@ -218,15 +218,15 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView textTwentySix;
     @NonNull
-    public final TextView textTwentySeven;
+    public final TextView soldByText;
     @NonNull
-    public final TextView textTwentyEight;
+    public final TextView stockStatusText;
     @NonNull
-    public final TextView textTwentyNine;
+    public final TextView threeStarCountText;
     @NonNull
     public final TextView textThirty;
     @NonNull
-    public final TextView textThirtyOne;
+    public final TextView twoStarCountText;
     /**
      * viewOne, viewTwo and viewThree are plain View, so any view type will compile for them.
      */
@@ -291,8 +291,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.tertiaryButton = tertiaryButton;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.titleText = titleText;
+        this.similarProductsLayout = thirdCard;
+        this.sellerRatingText = titleText;
         this.drawerLayout = drawerLayout;
         this.searchInput = searchInput;
         this.commentInput = commentInput;
@@ -314,67 +314,67 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.iconThirteen = iconThirteen;
         this.iconFourteen = iconFourteen;
         this.listLayoutOne = listLayoutOne;
-        this.listLayoutTwo = listLayoutTwo;
+        this.sellerRatingLayout = listLayoutTwo;
         this.bannerLayoutOne = bannerLayoutOne;
         this.bannerLayoutTwo = bannerLayoutTwo;
         this.bannerLayoutThree = bannerLayoutThree;
         this.bannerLayoutFour = bannerLayoutFour;
         this.bannerLayoutFive = bannerLayoutFive;
-        this.footerLayoutOne = footerLayoutOne;
+        this.rateProductLayout = footerLayoutOne;
         this.footerLayoutTwo = footerLayoutTwo;
-        this.footerLayoutThree = footerLayoutThree;
+        this.reviewFormLayout = footerLayoutThree;
         this.footerLayoutFour = footerLayoutFour;
-        this.promoCardOne = promoCardOne;
-        this.promoCardTwo = promoCardTwo;
-        this.promoCardThree = promoCardThree;
+        this.sizeLayout = promoCardOne;
+        this.colorLayout = promoCardTwo;
+        this.shortDescLayout = promoCardThree;
         this.summaryLayout = summaryLayout;
-        this.loaderOne = loaderOne;
-        this.loaderTwo = loaderTwo;
-        this.loaderThree = loaderThree;
-        this.loaderFour = loaderFour;
-        this.loaderFive = loaderFive;
+        this.oneStarProgress = loaderOne;
+        this.twoStarProgress = loaderTwo;
+        this.threeStarProgress = loaderThree;
+        this.fourStarProgress = loaderFour;
+        this.fiveStarProgress = loaderFive;
         this.ratingBar = ratingBar;
-        this.listOne = listOne;
+        this.similarProductsRecycler = listOne;
         this.overlayOne = overlayOne;
         this.overlayTwo = overlayTwo;
         this.overlayThree = overlayThree;
-        this.overlayFour = overlayFour;
+        this.similarViewAll = overlayFour;
         this.overlayFive = overlayFive;
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
-        this.recyclerThree = recyclerThree;
-        this.recyclerFour = recyclerFour;
+        this.colorRecycler = recyclerOne;
+        this.highlightsRecycler = recyclerTwo;
+        this.sizeRecycler = recyclerThree;
+        this.imagesRecycler = recyclerFour;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
         this.textSix = textSix;
-        this.textSeven = textSeven;
+        this.cartCountText = textSeven;
         this.textEight = textEight;
         this.textNine = textNine;
-        this.textTen = textTen;
+        this.shortDescText = textTen;
         this.textEleven = textEleven;
-        this.textTwelve = textTwelve;
-        this.textThirteen = textThirteen;
+        this.discountText = textTwelve;
+        this.payableAmountText = textThirteen;
         this.textFourteen = textFourteen;
-        this.textFifteen = textFifteen;
-        this.textSixteen = textSixteen;
-        this.textSeventeen = textSeventeen;
+        this.fiveStarCountText = textFifteen;
+        this.fourStarCountText = textSixteen;
+        this.mrpText = textSeventeen;
         this.textEighteen = textEighteen;
-        this.textNineteen = textNineteen;
+        this.oneStarCountText = textNineteen;
         this.textTwenty = textTwenty;
-        this.textTwentyOne = textTwentyOne;
-        this.textTwentyTwo = textTwentyTwo;
-        this.textTwentyThree = textTwentyThree;
+        this.productTitleText = textTwentyOne;
+        this.ratingsReviewsText = textTwentyTwo;
+        this.totalRatingsText = textTwentyThree;
         this.textTwentyFour = textTwentyFour;
         this.textTwentyFive = textTwentyFive;
         this.textTwentySix = textTwentySix;
-        this.textTwentySeven = textTwentySeven;
-        this.textTwentyEight = textTwentyEight;
-        this.textTwentyNine = textTwentyNine;
+        this.soldByText = textTwentySeven;
+        this.stockStatusText = textTwentyEight;
+        this.threeStarCountText = textTwentyNine;
         this.textThirty = textThirty;
-        this.textThirtyOne = textThirtyOne;
+        this.twoStarCountText = textThirtyOne;
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
         this.pager = pager;

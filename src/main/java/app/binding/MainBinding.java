@@ -116,4 +116,14 @@ public class MainBinding extends MainBaseBinding {
 
     private final LinearLayout contentLayout;
     private final ConstraintLayout rootContainer;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import customer.onlinefooddelivery.ohofood.R;
 
@@ -24,12 +24,12 @@ public class MainBinding2 extends MainBaseBinding2 {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public MainBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MainBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers slot 0 (root), slot 1 (header) and slot 2 (frame).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The frame goes before the header to match the base constructor, even though the slot
         // numbers run the other way.
         super(bindingComponent, root, 0
@@ -39,8 +39,8 @@ public class MainBinding2 extends MainBaseBinding2 {
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MainBinding2 extends MainBaseBinding2 {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -59,7 +59,7 @@ public class MainBinding2 extends MainBaseBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public class MainBinding2 extends MainBaseBinding2 {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -81,12 +81,22 @@ public class MainBinding2 extends MainBaseBinding2 {
      * it.
      */
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.include_header, 1);
         sViewsWithIds.put(R.id.frame_main, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

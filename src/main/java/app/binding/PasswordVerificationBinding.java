@@ -25,7 +25,7 @@ public abstract class PasswordVerificationBinding extends ViewDataBinding {
     @NonNull
     public final EditText passEdit;
     @NonNull
-    public final EditText verificationEdit;
+    public final EditText otpInput;
     @NonNull
     public final FrameLayout signUpButtonFrame;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class PasswordVerificationBinding extends ViewDataBinding {
                                           TextView passErrorText, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.passEdit = passEdit;
-        this.verificationEdit = verificationEdit;
+        this.otpInput = verificationEdit;
         this.signUpButtonFrame = signUpButtonFrame;
         this.headerView = headerView;
         this.passLayout = passLayout;

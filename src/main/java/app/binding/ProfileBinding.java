@@ -19,12 +19,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
      */
     public final ImageView imageOne;
     public final ImageView imageTwo;
-    public final ImageView imageThree;
-    public final ImageView imageFour;
+    public final ImageView approvedDot;
+    public final ImageView packedDot;
     public final ImageView imageFive;
-    public final ImageView imageSix;
+    public final ImageView handoverDot;
     public final ImageView imageSeven;
-    public final ImageView imageEight;
+    public final ImageView transitDot;
     public final ImageView imageNine;
     /**
      * Eleven RelativeLayout rows, set in parameter order right after imageNine.
@@ -47,23 +47,23 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView textTwo;
     public final TextView textThree;
     public final TextView textFour;
-    public final TextView textFive;
+    public final TextView approvedText;
     public final TextView textSix;
-    public final TextView textSeven;
+    public final TextView packedText;
     public final TextView textEight;
-    public final TextView textNine;
+    public final TextView pickedText;
     public final TextView textTen;
-    public final TextView textEleven;
+    public final TextView handoverText;
     public final TextView textTwelve;
-    public final TextView textThirteen;
+    public final TextView transitText;
     /**
      * Declared as plain View, so these accept any widget type.
      */
-    public final View viewOne;
+    public final View packedLine;
     public final View viewTwo;
-    public final View viewThree;
-    public final View viewFour;
-    public final View viewFive;
+    public final View handoverLine;
+    public final View transitLine;
+    public final View approvedLine;
     /**
      * Set through setViewModel; nothing in this class reads it.
      */
@@ -115,12 +115,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
+        this.approvedDot = imageThree;
+        this.packedDot = imageFour;
         this.imageFive = imageFive;
-        this.imageSix = imageSix;
+        this.handoverDot = imageSix;
         this.imageSeven = imageSeven;
-        this.imageEight = imageEight;
+        this.transitDot = imageEight;
         this.imageNine = imageNine;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
@@ -137,20 +137,20 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
-        this.textFive = textFive;
+        this.approvedText = textFive;
         this.textSix = textSix;
-        this.textSeven = textSeven;
+        this.packedText = textSeven;
         this.textEight = textEight;
-        this.textNine = textNine;
+        this.pickedText = textNine;
         this.textTen = textTen;
-        this.textEleven = textEleven;
+        this.handoverText = textEleven;
         this.textTwelve = textTwelve;
-        this.textThirteen = textThirteen;
-        this.viewOne = viewOne;
+        this.transitText = textThirteen;
+        this.packedLine = viewOne;
         this.viewTwo = viewTwo;
-        this.viewThree = viewThree;
-        this.viewFour = viewFour;
-        this.viewFive = viewFive;
+        this.handoverLine = viewThree;
+        this.transitLine = viewFour;
+        this.approvedLine = viewFive;
     }
 
     /**

@@ -85,11 +85,11 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 
   public final RadioGroup radGroup;
 
-  public final RadioButton rdFemale;
+  public final RadioButton femaleButton;
 
-  public final RadioButton rdMale;
+  public final RadioButton maleButton;
 
-  public final RadioButton rdOther;
+  public final RadioButton otherButton;
 
   public final RelativeLayout rlProfile;
 
@@ -153,9 +153,9 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     this.mlmEdit = mlmEdit;
     this.profilePic = profilePic;
     this.radGroup = radGroup;
-    this.rdFemale = rdFemale;
-    this.rdMale = rdMale;
-    this.rdOther = rdOther;
+    this.femaleButton = rdFemale;
+    this.maleButton = rdMale;
+    this.otherButton = rdOther;
     this.rlProfile = rlProfile;
     this.scrollView = scrollView;
     this.tvContactUpdate = tvContactUpdate;

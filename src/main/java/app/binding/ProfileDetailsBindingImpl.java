@@ -118,7 +118,7 @@ public class ProfileDetailsBindingImpl extends ProfileDetailsBinding  {
     // The root's tag is cleared once the root has been placed in slot 0.
     this.mboundView0.setTag(null);
 
-    b(root);
+    setRootTag(root);
     // Leaves bindings pending right after construction, so hasPendingBindings is true until
     // executeBindings runs.
     invalidateAll();
@@ -129,7 +129,7 @@ public class ProfileDetailsBindingImpl extends ProfileDetailsBinding  {
         // Replaces the all-ones starting value. Any nonzero value counts as pending.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -160,4 +160,14 @@ public class ProfileDetailsBindingImpl extends ProfileDetailsBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,9 +16,9 @@ import app.ui.main.SignupScreen;
  * and error text.
  */
 public abstract class SignUpBinding extends ViewDataBinding {
-    public final EditText edEmail;
-    public final EditText edPass;
-    public final EditText edUsername;
+    public final EditText emailInput;
+    public final EditText passwordInput;
+    public final EditText userNameInput;
     public final EditText edVerification;
     /**
      * A TextInputLayout despite the frame prefix; the subclass casts frame_contact to it.
@@ -60,9 +60,9 @@ public abstract class SignUpBinding extends ViewDataBinding {
         , TextView tvMessage
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.edEmail = edEmail;
-        this.edPass = edPass;
-        this.edUsername = edUsername;
+        this.emailInput = edEmail;
+        this.passwordInput = edPass;
+        this.userNameInput = edUsername;
         this.edVerification = edVerification;
         this.frameContact = frameContact;
         this.frameSignupBtn = frameSignupBtn;

@@ -77,10 +77,10 @@ public class SignUpBindingImpl extends SignUpBinding  {
         this.constraintRoot.setTag(null);
         setRootTag(root);
         // Sets the flags to 0x2 and schedules a rebind.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -111,5 +111,15 @@ public class SignUpBindingImpl extends SignUpBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

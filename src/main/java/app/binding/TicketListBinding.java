@@ -11,7 +11,7 @@ import app.ui.main.TicketListScreen;
  * Binding for a layout whose only id'd view is a WebView.
  */
 public abstract class TicketListBinding extends ViewDataBinding {
-  public final WebView webTicketList;
+  public final WebView ticketListView;
 
   protected TicketListScreen mViewModel;
 
@@ -21,7 +21,7 @@ public abstract class TicketListBinding extends ViewDataBinding {
   protected TicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webTicketList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webTicketList = webTicketList;
+    this.ticketListView = webTicketList;
   }
 
   public abstract void setViewModel(TicketListScreen viewModel);

@@ -39,7 +39,7 @@ public class TicketListBindingImpl extends TicketListBinding  {
     // The root's tag is cleared after it has been found.
     this.mboundView0.setTag(null);
 
-    b(root);
+    setRootTag(root);
     // Starts with bindings pending, so hasPendingBindings is true until executeBindings clears the
     // flags.
     invalidateAll();
@@ -50,7 +50,7 @@ public class TicketListBindingImpl extends TicketListBinding  {
         // Overwrites the all-ones initial value. Any nonzero value reads as pending.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -79,4 +79,14 @@ public class TicketListBindingImpl extends TicketListBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

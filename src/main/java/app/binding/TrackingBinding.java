@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import customer.onlinefooddelivery.ohofood.R;
 
@@ -23,7 +23,7 @@ import app.ui.main.AccountHolder;
 public class TrackingBinding extends ProfileBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -67,18 +67,18 @@ public class TrackingBinding extends ProfileBinding {
         sViewsWithIds.put(R.id.tv_Completed_date, 38);
     }
     /**
-     * Starts at -1 with every bit set, so f() reports pending work even before markDirty runs.
+     * Starts at -1 with every bit set, so hasPendingBindings() is true even before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
     // views
     @NonNull
     private final LinearLayout layoutRoot;
 
-    public TrackingBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TrackingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the highest slot used (38) plus one. Adding a view id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private TrackingBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TrackingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. Each cast
         // must match the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -124,21 +124,21 @@ public class TrackingBinding extends ProfileBinding {
         // Slot 0 is the root layout and has no entry in sViewsWithIds.
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        b(root);
+        setRootTag(root);
         // Sets the pending flag as the last step of construction.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(@Nullable AccountHolder viewModel) {
         // Only stores the value and sets no dirty flag.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
-    protected void c() {
-        // Flags are read and cleared under the same lock that markDirty and f() use. A markDirty
-        // that lands after the clear stays set for the next pass.
+    protected void executeBindings() {
+        // Flags are read and cleared under the lock that invalidateAll and hasPendingBindings use. An
+        // invalidateAll that lands after the clear stays set for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,9 +147,9 @@ public class TrackingBinding extends ProfileBinding {
 
     }
     @Override
-    public boolean f() {
-        // A nonzero value means pending. Once c() clears the flags, this returns false until
-        // markDirty runs again.
+    public boolean hasPendingBindings() {
+        // A nonzero value means pending. Once executeBindings clears the flags, this returns false until
+        // invalidateAll runs again.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,12 +158,21 @@ public class TrackingBinding extends ProfileBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any existing bits with the single value 2 rather than adding to them.
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import app.ui.main.WebViewHolder;
  * Binding for a layout holding one WebView, plus a WebViewHolder model.
  */
 public abstract class TransferBankBinding extends ViewDataBinding {
-  public final WebView webTransferToBank;
+  public final WebView transferBankWebView;
 
   protected WebViewHolder mViewModel;
 
@@ -21,7 +21,7 @@ public abstract class TransferBankBinding extends ViewDataBinding {
   protected TransferBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webTransferToBank) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webTransferToBank = webTransferToBank;
+    this.transferBankWebView = webTransferToBank;
   }
 
   public abstract void setViewModel(WebViewHolder viewModel);

@@ -39,7 +39,7 @@ public class TransferBankBindingImpl extends TransferBankBinding  {
     // Clears the root's tag after it has been located.
     this.mboundView0.setTag(null);
 
-    b(root);
+    setRootTag(root);
     // Construction ends with bindings pending until executeBindings runs.
     invalidateAll();
   }
@@ -49,7 +49,7 @@ public class TransferBankBindingImpl extends TransferBankBinding  {
         // Replaces the all-ones start value. Only zero means nothing pending.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -79,4 +79,14 @@ public class TransferBankBindingImpl extends TransferBankBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,9 +16,9 @@ public abstract class WalletManagementBinding extends ViewDataBinding {
    */
   public final View includeHeader;
 
-  public final TabLayout tabsWalletManagement;
+  public final TabLayout walletTabs;
 
-  public final ViewPager vpWalletManagement;
+  public final ViewPager walletPager;
 
   protected WalletScreenController mViewModel;
 
@@ -29,8 +29,8 @@ public abstract class WalletManagementBinding extends ViewDataBinding {
       View includeHeader, TabLayout tabsWalletManagement, ViewPager vpWalletManagement) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHeader = includeHeader;
-    this.tabsWalletManagement = tabsWalletManagement;
-    this.vpWalletManagement = vpWalletManagement;
+    this.walletTabs = tabsWalletManagement;
+    this.walletPager = vpWalletManagement;
   }
 
   public abstract void setViewModel(WalletScreenController viewModel);

@@ -43,7 +43,7 @@ public class WalletManagementBindingImpl extends WalletManagementBinding  {
     // Clears the root's tag once it has been placed in slot 0.
     this.mboundView0.setTag(null);
 
-    b(root);
+    setRootTag(root);
     // Leaves bindings pending, so hasPendingBindings is true until executeBindings clears them.
     invalidateAll();
   }
@@ -53,7 +53,7 @@ public class WalletManagementBindingImpl extends WalletManagementBinding  {
         // Overwrites the all-ones initial value. Any nonzero value means pending.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -83,4 +83,14 @@ public class WalletManagementBindingImpl extends WalletManagementBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

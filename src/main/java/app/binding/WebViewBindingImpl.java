@@ -42,10 +42,10 @@ public class WebViewBindingImpl extends WebViewBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Flags move from -1 to 0x2 and a rebind is requested.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -76,5 +76,15 @@ public class WebViewBindingImpl extends WebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,8 +31,8 @@ public class ActiveOrdersFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrderListBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_active_orderlist,container,false);
-        binding.setPresenter(new TicketListPresenter(f(),binding));
-        return binding.e();
+        binding.setPresenter(new TicketListPresenter(getActivity(),binding));
+        return binding.getRoot();
     }
 
 }

@@ -21,7 +21,7 @@ public class AddMoneyFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AddMoneyBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_add_money,container,false);
-        binding.setPresenter(new WalletWebController(f(),binding));
-        return binding.e();
+        binding.setPresenter(new WalletWebController(getActivity(),binding));
+        return binding.getRoot();
     }
 }

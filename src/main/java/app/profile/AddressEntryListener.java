@@ -24,10 +24,10 @@ class AddressEntryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (PrefsUtils.getPref(foodMenuFragment.m(), "CLID").isEmpty()) {
-            foodMenuFragment.startActivity(new Intent(foodMenuFragment.m(), CheckNumberScreen.class));
+        if (PrefsUtils.getPref(foodMenuFragment.getContext(), "CLID").isEmpty()) {
+            foodMenuFragment.startActivity(new Intent(foodMenuFragment.getContext(), CheckNumberScreen.class));
         } else {
-            foodMenuFragment.startActivity(new Intent(foodMenuFragment.m(), AddressWebviewActivity.class));
+            foodMenuFragment.startActivity(new Intent(foodMenuFragment.getContext(), AddressWebviewActivity.class));
         }
 
     }

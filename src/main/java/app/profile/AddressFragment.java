@@ -28,8 +28,8 @@ public class AddressFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AddressBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_address,container,false);
-        binding.setPresenter(new AddressWebView(f(),binding));
-        return binding.e();
+        binding.setPresenter(new AddressWebView(getActivity(),binding));
+        return binding.getRoot();
     }
 
 }

@@ -31,8 +31,8 @@ public class CancelledOrdersFragment extends HideKeyboardFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_cancelled_orderlist,
                 container,false);
-        binding.setPresenter(new WishlistPresenter(f(),binding));
-        return binding.e();
+        binding.setPresenter(new WishlistPresenter(getActivity(),binding));
+        return binding.getRoot();
     }
 
 }

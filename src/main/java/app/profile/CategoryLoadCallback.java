@@ -20,11 +20,11 @@ class CategoryLoadCallback extends ApiCallback<CategoryResponse> {
   
   @Override
   public void onError(ApiError error) {
-    ToastUtils.showToast(fragment.m(),fragment.y().getString(R.string.errorOccur));
+    ToastUtils.showToast(fragment.getContext(),fragment.getResources().getString(R.string.errorOccur));
   }
   
   @Override
-  public void onSuccess(Object response) {
+  public void onSuccess(CategoryResponse response) {
     fragment.categoryData = (CategoryResponse) response;
     if (fragment.categoryData.getFlag().equals("success")) {
       fragment.loadProgress.setVisibility(View.GONE);
@@ -32,8 +32,8 @@ class CategoryLoadCallback extends ApiCallback<CategoryResponse> {
       // Adds one null slot per category. These go after the slots already added in onCreateView.
       for (int i = 0; i < fragment.categories.size(); i++)
         fragment.groupItems.add(null);
-      CategoryExpandableAdapter categoryAdapter = new CategoryExpandableAdapter(fragment.f(),fragment.categories,fragment.groupItems);
+      CategoryExpandableAdapter categoryAdapter = new CategoryExpandableAdapter(fragment.getActivity(),fragment.categories,fragment.groupItems);
       fragment.groupList.setAdapter(categoryAdapter);
-    } else ToastUtils.showToast(fragment.m(),fragment.categoryData.getMessage());
+    } else ToastUtils.showToast(fragment.getContext(),fragment.categoryData.getMessage());
   }
 }

@@ -31,7 +31,7 @@ public class CompletedOrdersFragment extends HideKeyboardFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrderListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.layout_completed_orderlist,
                 container,false);
-        binding.setViewModel(new ItemListScreen(f(),binding));
-        return binding.e();
+        binding.setViewModel(new ItemListScreen(getActivity(),binding));
+        return binding.getRoot();
     }
 }

@@ -19,13 +19,13 @@ class ContactOtpClick implements View.OnClickListener {
         // and "send otp" requests a code. Empty input stops either step with a toast.
         if (profile.binding.tvContactUpdate.getText().toString().equalsIgnoreCase("update")){
             if (profile.binding.edContactVerify.getText().toString().isEmpty()){
-                ToastUtils.showToast(profile.m(), "Enter Verification code.");
+                ToastUtils.showToast(profile.getContext(), "Enter Verification code.");
             }else {
                 profile.updateProfile(2);
             }
         }else if (profile.binding.tvContactUpdate.getText().toString().equalsIgnoreCase("send otp")){
             if (profile.binding.edContact.getText().toString().isEmpty()){
-                ToastUtils.showToast(profile.m(), "Enter Contact.");
+                ToastUtils.showToast(profile.getContext(), "Enter Contact.");
             }else {
                 profile.sendOtp(2);
             }

@@ -22,7 +22,7 @@ public class CreateTicketFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebViewBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_create_ticket,container,false);
-        binding.setViewModel(new CreateTicketScreen(f(),binding));
-        return binding.e();
+        binding.setViewModel(new CreateTicketScreen(getActivity(),binding));
+        return binding.getRoot();
     }
 }

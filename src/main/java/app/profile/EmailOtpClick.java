@@ -19,13 +19,13 @@ class EmailOtpClick implements View.OnClickListener {
         // and "send otp" requests a code. Empty input stops either step with a toast.
         if (profile.binding.tvEmailUpdate.getText().toString().equalsIgnoreCase("update")){
             if (profile.binding.edEmailVerify.getText().toString().isEmpty()){
-                ToastUtils.showToast(profile.m(), "Enter Verification Code.");
+                ToastUtils.showToast(profile.getContext(), "Enter Verification Code.");
             }else {
                 profile.updateProfile(1);
             }
         }else if (profile.binding.tvEmailUpdate.getText().toString().equalsIgnoreCase("send otp")){
             if (profile.binding.edEmail.getText().toString().isEmpty()){
-                ToastUtils.showToast(profile.m(), "Enter Email ID");
+                ToastUtils.showToast(profile.getContext(), "Enter Email ID");
             }else {
                 profile.sendOtp(1);
             }

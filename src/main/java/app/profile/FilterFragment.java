@@ -69,36 +69,36 @@ public class FilterFragment extends HideKeyboardFragment {
     private void loadFilters(String MainCatId, String CatId, String SubCatId) {
 
         try {
-            ApiService apiService = RetrofitClient.getClient(m()).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(getContext()).create(ApiService.class);
 
             CategoryFilterRequest catfilterRequest = new CategoryFilterRequest();
             catfilterRequest.setMainCatId(MainCatId);
             catfilterRequest.setClientId(CatId);
             catfilterRequest.setCatId(SubCatId);
             // An empty "CLID" preference is sent as "0", so this field never goes out empty.
-            if(PrefsUtils.getPref(m(),"CLID").isEmpty())
+            if(PrefsUtils.getPref(getContext(),"CLID").isEmpty())
             {
                 catfilterRequest.setUidNo("0");
             }else{
-                catfilterRequest.setUidNo(PrefsUtils.getPref(m(), "CLID"));
+                catfilterRequest.setUidNo(PrefsUtils.getPref(getContext(), "CLID"));
             }
 
             // An empty "AuthID" preference is likewise sent as "0".
-            if(PrefsUtils.getPref(m(),"AuthID").isEmpty())
+            if(PrefsUtils.getPref(getContext(),"AuthID").isEmpty())
             {
                 catfilterRequest.setSubCatId("0");
             }else{
-                catfilterRequest.setSubCatId(PrefsUtils.getPref(m(), "AuthID"));
+                catfilterRequest.setSubCatId(PrefsUtils.getPref(getContext(), "AuthID"));
             }
 
             // FilterLoadCallback gets this fragment and handles the response.
-            apiService.getAllAttributors(catfilterRequest, "application/json").a(new FilterLoadCallback(this));
+            apiService.getAllAttributors(catfilterRequest, "application/json").enqueue(new FilterLoadCallback(this));
 
         } catch (Exception e) {
             // A failure while building or sending the request is logged and shown as a generic
             // error toast, so it does not escape onCreateView.
             e.printStackTrace();
-            ToastUtils.showToast(m(), y().getString(R.string.errorOccur));
+            ToastUtils.showToast(getContext(), getResources().getString(R.string.errorOccur));
         }
     }
 
@@ -109,7 +109,7 @@ public class FilterFragment extends HideKeyboardFragment {
     TextView discountText1, discountText2, discountText3, discountText4, discountText5;
 
     /** Applies the selected discount filter and navigates to the filtered product list. */
-    void showDiscountProducts(String discount){
+    void updateFilters(String discount){
         // args is assigned in onCreateView, so that must have run first. Keys put there earlier,
         // such as "price", are passed on as well.
         Fragment fragment = new ProductListFragment();
@@ -122,23 +122,23 @@ public class FilterFragment extends HideKeyboardFragment {
             args.putString("discount", "");
         }
 
-        fragment.m(args);
-        FragmentTransaction fragmentTransaction = ((FragmentActivity) Objects.requireNonNull(m())).g().a();
-        fragmentTransaction.a(R.id.frame_catProList, fragment);
-        fragmentTransaction.a();
+        fragment.setArguments(args);
+        FragmentTransaction fragmentTransaction = ((FragmentActivity) Objects.requireNonNull(getContext())).getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_catProList, fragment);
+        fragmentTransaction.commit();
     }
 
     /** Applies the selected price range filter and navigates to the filtered product list. */
-    void showPriceProducts(String price){
+    void applyPriceFilter(String price){
         Fragment fragment = new ProductListFragment();
         // Unlike discount, price is stored as given, with no "price=" prefix.
         args.putString("price", price);
 
-        fragment.m(args);
+        fragment.setArguments(args);
 
-        FragmentTransaction fragmentTransaction = ((FragmentActivity) Objects.requireNonNull(m())).g().a();
-        fragmentTransaction.a(R.id.frame_catProList, fragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = ((FragmentActivity) Objects.requireNonNull(getContext())).getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_catProList, fragment);
+        fragmentTransaction.commit();
     }
 
     /** Sets up listeners for all discount checkboxes. */
@@ -162,7 +162,7 @@ public class FilterFragment extends HideKeyboardFragment {
      * e.g. if "1_2_3" and item is "2", "1_3" will be returned
      *
      */
-    String removeSegment(String tagString, String segmentToRemove) {
+    String removeFilterItem(String tagString, String segmentToRemove) {
         String removedSegment = "";
         String[] segments = tagString.split("_");
 
@@ -200,7 +200,7 @@ public class FilterFragment extends HideKeyboardFragment {
 
         // Missing keys default to "". The bundle is kept so the show...Products methods can add
         // filter keys to it.
-        args = k();
+        args = getArguments();
         String MianCatId = args.getString("mainCatID", "");
         String CatId = args.getString("catID", "");
         String SubCatId = args.getString("subCatID", "");

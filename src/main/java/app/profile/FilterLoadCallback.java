@@ -9,8 +9,8 @@ import app.api.ApiError;
 import app.response.PriceRangeResponse;
 import app.util.ToastUtils;
 
-import c.a.c.q;
-import c.a.c.w;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +26,12 @@ class FilterLoadCallback extends ApiCallback<PriceRangeResponse> {
   
   @Override
   public void onError(ApiError error) {
-    ToastUtils.showToast(fragment.m(),error.getMessage());
+    ToastUtils.showToast(fragment.getContext(),error.getMessage());
   }
   
   @SuppressLint("DefaultLocale")
   @Override
-  public void onSuccess(Object response) {
+  public void onSuccess(PriceRangeResponse response) {
     PriceRangeResponse filterResponse = (PriceRangeResponse) response;
     // Case-insensitive here, unlike the exact match in the category callbacks.
     if (filterResponse.getFlag().equalsIgnoreCase("success")) {
@@ -48,30 +48,30 @@ class FilterLoadCallback extends ApiCallback<PriceRangeResponse> {
       // default locale.
       fragment.minPriceText.setText(String.format("\u20b9 %d", fragment.minPriceValue));
       fragment.maxPriceText.setText(String.format("\u20b9 %d", fragment.maxPriceValue));
-      fragment.priceRangeSeekBar.a(fragment.minPriceValue,fragment.maxPriceValue);
-      w filters = filterResponse.getData();
+      fragment.priceRangeSeekBar.setRangeValues(fragment.minPriceValue,fragment.maxPriceValue);
+      JsonObject filters = filterResponse.getData();
       // The filter section is shown only when a non-empty set of filter names comes back. Every
       // other success path falls through and hides it.
-      if (!filters.i()) {
-        Set<String> filtersName = filters.m();
+      if (!filters.isJsonNull()) {
+        Set<String> filtersName = filters.keySet();
         if (!filtersName.isEmpty()) {
           fragment.filtersLayout.setVisibility(View.VISIBLE);
           fragment.filterItems.addAll(filtersName);
           for (String filter : filtersName) {
             List<String> values = new ArrayList<>();
-            q filterArray = filters.b(filter);
+            JsonArray filterArray = filters.getAsJsonArray(filter);
             // Each element of a filter's array contributes the text read under "value".
             for (int i = 0; i < filterArray.size(); i++)
-              values.add(((w) filterArray.get(i)).a("value").g());
+              values.add(((JsonObject) filterArray.get(i)).get("value").getAsString());
             fragment.subFilters.put(filter,values);
           }
-          fragment.expandFilters.setAdapter(new FilterExpandableAdapter(fragment.m(),fragment.filterItems,fragment.subFilters,fragment.args));
+          fragment.expandFilters.setAdapter(new FilterExpandableAdapter(fragment.getContext(),fragment.filterItems,fragment.subFilters,fragment.args));
           // Returning here skips the GONE below, which is reached only when there are no filters
           // to show.
           return;
         }
       }
       fragment.filtersLayout.setVisibility(View.GONE);
-    } else ToastUtils.showToast(fragment.m(),filterResponse.getMessage());
+    } else ToastUtils.showToast(fragment.getContext(),filterResponse.getMessage());
   }
 }

@@ -26,10 +26,10 @@ class FoodMenuDrawerToggle implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (drawerLayout.i(drawerRight)) {
-            drawerLayout.a(drawerRight);
+        if (drawerLayout.isDrawerOpen(drawerRight)) {
+            drawerLayout.closeDrawer(drawerRight);
         } else {
-            drawerLayout.l(drawerRight);
+            drawerLayout.openDrawer(drawerRight);
         }
     }
 }

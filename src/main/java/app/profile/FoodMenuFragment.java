@@ -26,20 +26,20 @@ public class FoodMenuFragment extends HideKeyboardFragment {
 
         AbstractHomeBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_foodmenu_list, container, false);
 
-        HomeScreenController homeScreenController = new HomeScreenController(f(), binding);
+        HomeScreenController homeScreenController = new HomeScreenController(getActivity(), binding);
 
         binding.setViewModel(homeScreenController);
         // drawer_layout and drawer_right are looked up in the host activity, not this layout. The
         // host must be a FragmentActivity containing both views.
-        DrawerLayout drawer = ((FragmentActivity) m()).findViewById(R.id.drawer_layout);
-        LinearLayout rightDrawer = ((FragmentActivity) m()).findViewById(R.id.drawer_right);
+        DrawerLayout drawer = ((FragmentActivity) getContext()).findViewById(R.id.drawer_layout);
+        LinearLayout rightDrawer = ((FragmentActivity) getContext()).findViewById(R.id.drawer_right);
 
-        binding.leftMenuIcon.setOnClickListener(new FoodMenuDrawerToggle(FoodMenuFragment.this, drawer, rightDrawer));
+        binding.ivLeftMenu.setOnClickListener(new FoodMenuDrawerToggle(FoodMenuFragment.this, drawer, rightDrawer));
 
-        binding.changeLocationText.setOnClickListener(new AddressEntryListener(FoodMenuFragment.this));
+        binding.tvChangeLocation.setOnClickListener(new AddressEntryListener(FoodMenuFragment.this));
 
-        binding.locationLayout.setOnClickListener(new AddressEntryAltListener(FoodMenuFragment.this));
+        binding.layoutLocation.setOnClickListener(new AddressEntryAltListener(FoodMenuFragment.this));
 
-        return binding.e();
+        return binding.getRoot();
     }
 }

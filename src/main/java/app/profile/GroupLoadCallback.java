@@ -20,11 +20,11 @@ class GroupLoadCallback extends ApiCallback<SubCategoryResponse> {
   
   @Override
   protected void onError(ApiError error) {
-    ToastUtils.showToast(fragment.m(),fragment.y().getString(R.string.errorOccur));
+    ToastUtils.showToast(fragment.getContext(),fragment.getResources().getString(R.string.errorOccur));
   }
   
   @Override
-  protected void onSuccess(Object response) {
+  protected void onSuccess(SubCategoryResponse response) {
     // Stored on the shared groupData field, so each response overwrites the previous group's data.
     fragment.groupData = (SubCategoryResponse) response;
     if (fragment.groupData.getFlag().equals("success")) {
@@ -39,6 +39,6 @@ class GroupLoadCallback extends ApiCallback<SubCategoryResponse> {
       // Expanding here triggers TreeGroupExpandListener, which collapses the previously expanded
       // group.
       fragment.groupList.expandGroup(groupIndex);
-    } else ToastUtils.showToast(fragment.m(),"Item Not Found...");
+    } else ToastUtils.showToast(fragment.getContext(),"Item Not Found...");
   }
 }

@@ -23,11 +23,11 @@ public class KycFragment extends HideKeyboardFragment {
 
         AbstractKycBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_kyc, container, false);
 
-        KycWebController viewmodel = new KycWebController(f(), binding);
+        KycWebController viewmodel = new KycWebController(getActivity(), binding);
 
         binding.setViewModel(viewmodel);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
 }

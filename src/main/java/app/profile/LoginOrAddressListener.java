@@ -26,13 +26,13 @@ class LoginOrAddressListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent;
 
-        if (PrefsUtils.getPref(productListFragment.m(), "CLID").isEmpty()) {
-            intent = new Intent(productListFragment.m(), LoginScreen.class);
+        if (PrefsUtils.getPref(productListFragment.getContext(), "CLID").isEmpty()) {
+            intent = new Intent(productListFragment.getContext(), LoginScreen.class);
 
 
         } else {
 
-            intent = new Intent(productListFragment.m(), AddressWebviewActivity.class);
+            intent = new Intent(productListFragment.getContext(), AddressWebviewActivity.class);
 
         }
         productListFragment.startActivity(intent);

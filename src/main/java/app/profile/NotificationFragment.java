@@ -24,9 +24,9 @@ public class NotificationFragment extends HideKeyboardFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.notification_layout, container, false);
 
-        NotificationHeaderPresenter model = new NotificationHeaderPresenter(binding, f());
+        NotificationHeaderPresenter model = new NotificationHeaderPresenter(binding, getActivity());
 
         binding.setModel(model);
-        return binding.e();
+        return binding.getRoot();
     }
 }

@@ -23,13 +23,13 @@ class OtpRequestCallback extends ApiCallback<RegisterResponse>{
     }
 
     @Override
-    public void onFailure(ApiError statusCode) {
+    public void onError(ApiError statusCode) {
         ToastUtils.cancelToast();
-        ToastUtils.showToast(fragment.m(), fragment.y().getString(R.string.errorOccur));
+        ToastUtils.showToast(fragment.getContext(), fragment.getResources().getString(R.string.errorOccur));
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(RegisterResponse object) {
         RegisterResponse registerResponse = (RegisterResponse) object;
         ToastUtils.cancelToast();
 
@@ -44,7 +44,7 @@ class OtpRequestCallback extends ApiCallback<RegisterResponse>{
                     fragment.binding.emailEdit.setText("EDIT");
                     fragment.binding.edEmailVerify.setText("");
                     fragment.binding.edEmailVerify.setVisibility(View.GONE);
-                    ToastUtils.showToast(fragment.m(), "Email ID already exist !");
+                    ToastUtils.showToast(fragment.getContext(), "Email ID already exist !");
                 }else {
                     // The nonzero uidNo is kept as text and sent back with the entered code on
                     // update. For example, 4821 is stored as "4821".
@@ -52,7 +52,7 @@ class OtpRequestCallback extends ApiCallback<RegisterResponse>{
                     fragment.binding.emailEdit.setText("CANCEL");
                     fragment.binding.edEmailVerify.setText("");
                     fragment.binding.edEmailVerify.setVisibility(View.VISIBLE);
-                    ToastUtils.showToast(fragment.m(), "A verification code has been sent to your Email ID, please check and update");
+                    ToastUtils.showToast(fragment.getContext(), "A verification code has been sent to your Email ID, please check and update");
                     // With the label set to "Update", the next tap on this button submits the code
                     // instead of asking for another one.
                     fragment.binding.tvEmailUpdate.setText("Update");
@@ -63,18 +63,18 @@ class OtpRequestCallback extends ApiCallback<RegisterResponse>{
                     fragment.binding.contactEdit.setText("EDIT");
                     fragment.binding.edContactVerify.setText("");
                     fragment.binding.edContactVerify.setVisibility(View.GONE);
-                    ToastUtils.showToast(fragment.m(), "Contact number already exist !");
+                    ToastUtils.showToast(fragment.getContext(), "Contact number already exist !");
                 }else {
                     fragment.contactCode = registerResponse.getUidNo()+"";
                     fragment.binding.contactEdit.setText("CANCEL");
                     fragment.binding.edContactVerify.setText("");
                     fragment.binding.edContactVerify.setVisibility(View.VISIBLE);
-                    ToastUtils.showToast(fragment.m(), "A verification code has been sent to your contact number, please check and update");
+                    ToastUtils.showToast(fragment.getContext(), "A verification code has been sent to your contact number, please check and update");
                     fragment.binding.tvContactUpdate.setText("Update");
                 }
             }
         }else {
-            ToastUtils.showToast(fragment.m(), registerResponse.getMessage());
+            ToastUtils.showToast(fragment.getContext(), registerResponse.getMessage());
         }
     }
 }

@@ -23,11 +23,11 @@ public class PassbookFragment extends HideKeyboardFragment {
 
         AbstractPassbookBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_passbook, container, false);
 
-        PassbookWebview passbookWebview = new PassbookWebview(f(), binding);
+        PassbookWebview passbookWebview = new PassbookWebview(getActivity(), binding);
 
         binding.setViewModel(passbookWebview);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import com.theartofdev.edmodo.cropper.e_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 /**
  * Listener set on the profile picture when the fragment's view is built.
@@ -16,6 +16,6 @@ class PickImageClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2.a(profile.m(), profile);
+        CropImage.startPickImageActivity(profile.getContext(), profile);
     }
 }

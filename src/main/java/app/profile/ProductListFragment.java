@@ -37,13 +37,13 @@ public class ProductListFragment extends HideKeyboardFragment {
         // both colour arrays, or an ArrayIndexOutOfBoundsException follows.
         dotViews = new TextView[slideLayouts.length];
 
-        int[] activeColors = y().getIntArray(R.array.array_dot_active);
-        int[] inactiveColors = y().getIntArray(R.array.array_dot_inactive);
+        int[] activeColors = getResources().getIntArray(R.array.array_dot_active);
+        int[] inactiveColors = getResources().getIntArray(R.array.array_dot_inactive);
 
         binding.topLayout.removeAllViews();
 
         for(int i = 0; i < dotViews.length; i++) {
-            dotViews[i] = new TextView(m());
+            dotViews[i] = new TextView(getContext());
 
             // "&#8226;" renders as a bullet character.
             dotViews[i].setText(Html.fromHtml("&#8226;"));
@@ -68,8 +68,8 @@ public class ProductListFragment extends HideKeyboardFragment {
         ImageView shoppingCartIcon = binding.headerView.findViewById(R.id.iv_shopping_cart);
 
         // The drawer views come from the host activity, not from this fragment's layout.
-        DrawerLayout drawer = f().findViewById(R.id.drawer_layout);
-        LinearLayout rightDrawer = f().findViewById(R.id.drawer_right);
+        DrawerLayout drawer = getActivity().findViewById(R.id.drawer_layout);
+        LinearLayout rightDrawer = getActivity().findViewById(R.id.drawer_right);
 
         rightMenuIcon.setOnClickListener(new ProductDrawerToggle(ProductListFragment.this, drawer, rightDrawer));
         shoppingCartIcon.setOnClickListener(new ShoppingCartClickListener(ProductListFragment.this));
@@ -83,7 +83,7 @@ public class ProductListFragment extends HideKeyboardFragment {
     /** Inflates the product list layout, reads navigation arguments, and initializes the paging slider and UI binding. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle args = k();
+        Bundle args = getArguments();
         String MianCatId = args.getString("mainCatID", "");
         String CatId = args.getString("catID", "");
         String SubCatId = args.getString("subCatID", "");
@@ -98,7 +98,7 @@ public class ProductListFragment extends HideKeyboardFragment {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false);
 
-        ProductListPresenter productListPresenter = new ProductListPresenter(m(), binding, MianCatId, CatId, SubCatId, query, dynamicAttribute,discount,price,sorting);
+        ProductListPresenter productListPresenter = new ProductListPresenter(getContext(), binding, MianCatId, CatId, SubCatId, query, dynamicAttribute,discount,price,sorting);
         binding.setModel(productListPresenter);
         // hide the status text on load
         binding.statusText.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class ProductListFragment extends HideKeyboardFragment {
 
         bindDrawerButtons();
         // The host's shared header is hidden because this layout supplies its own headerView.
-        f().findViewById(R.id.include_header).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.include_header).setVisibility(View.GONE);
 
 
 
@@ -119,16 +119,16 @@ public class ProductListFragment extends HideKeyboardFragment {
 
         // The dots are drawn once here because the page listener only fires on later selections.
         updateDots(0);
-        binding.pager.a(66);
+        binding.pager.arrowScroll(66);
         SlidePageChangeListener viewPageChangListener1 = new SlidePageChangeListener(ProductListFragment.this);
         slideAdapter = new SlidePagerAdapter();
         binding.pager.setAdapter(slideAdapter);
-        binding.pager.a(viewPageChangListener1);
+        binding.pager.addOnPageChangeListener(viewPageChangListener1);
 
         binding.middleLayout.setOnClickListener(new LoginOrAddressListener(ProductListFragment.this));
 
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     public class SlidePagerAdapter extends PagerAdapter {
@@ -138,7 +138,7 @@ public class ProductListFragment extends HideKeyboardFragment {
         public Object instantiateItem(ViewGroup container, int position) {
             // The inflater is fetched again for every page and inflated into the pager's
             // container.
-            inflater = (LayoutInflater) m().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View view = inflater.inflate(slideLayouts[position], container, false);
             container.addView(view);

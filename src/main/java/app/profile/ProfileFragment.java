@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.e_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import customer.onlinefooddelivery.ohofood.R;
 
@@ -60,10 +60,10 @@ public class ProfileFragment extends HideKeyboardFragment {
      * Called for a picked image, either directly or once read permission is granted.
      */
     private void cropImage(Uri uri){
-        e_2.a_2 cropImage = e_2.a(uri);
-        cropImage.a(CropImageView.c_2.ON);
-        cropImage.a(true);
-        cropImage.a(m(), this);
+        CropImage.ActivityBuilder cropImage = CropImage.activity(uri);
+        cropImage.setGuidelines(CropImageView.Guidelines.ON);
+        cropImage.setMultiTouchEnabled(true);
+        cropImage.start(getContext(), this);
     }
 
     /**
@@ -72,21 +72,21 @@ public class ProfileFragment extends HideKeyboardFragment {
      */
     void sendOtp(int type){
         try {
-            ToastUtils.showProgressToast(m());
-            ApiService apiService = RetrofitClient.getClient(m()).a(ApiService.class);
+            ToastUtils.showProgressToast(getContext());
+            ApiService apiService = RetrofitClient.getClient(getContext()).create(ApiService.class);
             AccountCreateRequest request = new AccountCreateRequest();
 
             // An empty stored "Did" is sent as "0", and the same applies to "PMID" below.
-            if (PrefsUtils.getPref(m(), "Did").isEmpty()) {
+            if (PrefsUtils.getPref(getContext(), "Did").isEmpty()) {
                 request.setDeviceId("0");
             } else {
-                request.setDeviceId(PrefsUtils.getPref(m(), "Did"));
+                request.setDeviceId(PrefsUtils.getPref(getContext(), "Did"));
             }
 
-            if (PrefsUtils.getPref(m(), "PMID").isEmpty()) {
+            if (PrefsUtils.getPref(getContext(), "PMID").isEmpty()) {
                 request.setPaymentModeId("0");
             } else {
-                request.setPaymentModeId(PrefsUtils.getPref(m(), "PMID"));
+                request.setPaymentModeId(PrefsUtils.getPref(getContext(), "PMID"));
             }
 
             if (type == 1){
@@ -103,11 +103,11 @@ public class ProfileFragment extends HideKeyboardFragment {
 
             // The reply is handled by OtpRequestCallback with the same type, so it updates the
             // matching row.
-            apiService.getOtpForProfile(request, "application/json").a(new OtpRequestCallback(this, type));
+            apiService.getOtpForProfile(request, "application/json").enqueue(new OtpRequestCallback(this, type));
         }catch (Exception ex){
             ToastUtils.cancelToast();
             ex.printStackTrace();
-            ToastUtils.showToast(m(),y().getString(R.string.errorOccur));
+            ToastUtils.showToast(getContext(),getResources().getString(R.string.errorOccur));
         }
     }
 
@@ -116,24 +116,24 @@ public class ProfileFragment extends HideKeyboardFragment {
      * code and 3 is the picture.
      */
     void updateProfile(int type){
-        ToastUtils.showProgressToast(m());
-        ApiService apiService = RetrofitClient.getClient(m()).a(ApiService.class);
+        ToastUtils.showProgressToast(getContext());
+        ApiService apiService = RetrofitClient.getClient(getContext()).create(ApiService.class);
         ProfileRequest request = new ProfileRequest();
 
-        if (PrefsUtils.getPref(m(), "Did").isEmpty()) {
+        if (PrefsUtils.getPref(getContext(), "Did").isEmpty()) {
             request.setDeviceId("0");
         } else {
-            request.setDeviceId(PrefsUtils.getPref(m(), "Did"));
+            request.setDeviceId(PrefsUtils.getPref(getContext(), "Did"));
         }
 
-        if (PrefsUtils.getPref(m(), "PMID").isEmpty()) {
+        if (PrefsUtils.getPref(getContext(), "PMID").isEmpty()) {
             request.setPaymentModeId("0");
         } else {
-            request.setPaymentModeId(PrefsUtils.getPref(m(), "PMID"));
+            request.setPaymentModeId(PrefsUtils.getPref(getContext(), "PMID"));
         }
 
         if (type == 0){
-            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setClientId(PrefsUtils.getPref(getContext(), "CLID"));
             request.setUidNo("");
             request.setEmailId("");
 
@@ -156,7 +156,7 @@ public class ProfileFragment extends HideKeyboardFragment {
             request.setEmailId(binding.edEmail.getText().toString());
             request.setOtp(binding.edEmailVerify.getText().toString());
             request.setMobile("");
-            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setClientId(PrefsUtils.getPref(getContext(), "CLID"));
             request.setGender("");
             request.setMemberImage("");
             request.setName("");
@@ -165,7 +165,7 @@ public class ProfileFragment extends HideKeyboardFragment {
             request.setUidNo(contactCode);
             request.setMobile(binding.edContact.getText().toString());
             request.setOtp(binding.edContactVerify.getText().toString());
-            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setClientId(PrefsUtils.getPref(getContext(), "CLID"));
             request.setEmailId("");
             request.setGender("");
             request.setMemberImage("");
@@ -175,7 +175,7 @@ public class ProfileFragment extends HideKeyboardFragment {
             request.setUidNo("");
             request.setMobile("");
             request.setOtp("");
-            request.setClientId(PrefsUtils.getPref(m(), "CLID"));
+            request.setClientId(PrefsUtils.getPref(getContext(), "CLID"));
             request.setEmailId("");
             // A picture update sends gender "0" and blanks every other field.
             request.setGender("0");
@@ -186,7 +186,7 @@ public class ProfileFragment extends HideKeyboardFragment {
             request.setName("");
         }
 
-        apiService.updateProfile(request, "application/json").a(new ProfileUpdateCallback(this, type));
+        apiService.updateProfile(request, "application/json").enqueue(new ProfileUpdateCallback(this, type));
     }
 
     private void encodeCurrentImage(){
@@ -194,26 +194,26 @@ public class ProfileFragment extends HideKeyboardFragment {
     }
 
     private void loadProfile(){
-        ApiService apiService = RetrofitClient.getClient(m()).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(getContext()).create(ApiService.class);
         ClientPmidRequest request = new ClientPmidRequest();
         // Integer.valueOf throws NumberFormatException if the stored "CLID" is empty or not a
         // number.
-        request.setClientId(Integer.valueOf(PrefsUtils.getPref(m(), "CLID")));
-        request.setUidNo(PrefsUtils.getPref(m(), "AuthID"));
+        request.setClientId(Integer.valueOf(PrefsUtils.getPref(getContext(), "CLID")));
+        request.setUidNo(PrefsUtils.getPref(getContext(), "AuthID"));
 
-        if (PrefsUtils.getPref(m(), "Did").isEmpty()) {
+        if (PrefsUtils.getPref(getContext(), "Did").isEmpty()) {
             request.setDeviceId("0");
         } else {
-            request.setDeviceId(PrefsUtils.getPref(m(), "Did"));
+            request.setDeviceId(PrefsUtils.getPref(getContext(), "Did"));
         }
 
-        if (PrefsUtils.getPref(m(), "PMID").isEmpty()) {
+        if (PrefsUtils.getPref(getContext(), "PMID").isEmpty()) {
             request.setPaymentModeId("0");
         } else {
-            request.setPaymentModeId(PrefsUtils.getPref(m(), "PMID"));
+            request.setPaymentModeId(PrefsUtils.getPref(getContext(), "PMID"));
         }
 
-        apiService.getProfileDetails(request, "application/json").a(new ProfileLoadCallback(this));
+        apiService.getProfileDetails(request, "application/json").enqueue(new ProfileLoadCallback(this));
     }
 
     /**
@@ -232,9 +232,9 @@ public class ProfileFragment extends HideKeyboardFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.f_2.a(inflater, R.layout.layout_profile, container, false);
-        ProfileHolder profileHolder = new ProfileHolder(f(), binding);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_profile, container, false);
+        ProfileHolder profileHolder = new ProfileHolder(getActivity(), binding);
         binding.setViewModel(profileHolder);
 
         // The profile is requested every time the view is built, before the listeners are
@@ -251,24 +251,24 @@ public class ProfileFragment extends HideKeyboardFragment {
         binding.btnEmailUpdate.setOnClickListener(new EmailOtpClick(this));
         binding.btnContactUpdate.setOnClickListener(new ContactOtpClick(this));
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of the image picker
         if (requestCode == 200) {
-            f();
+            getActivity();
             if (resultCode == Activity.RESULT_OK) {
-                Uri uri = e_2.a(m(), data);
+                Uri uri = CropImage.getPickImageResultUri(getContext(), data);
 
-                if (e_2.a(m(), uri)) {
+                if (CropImage.isReadExternalStoragePermissionsRequired(getContext(), uri)) {
                     this.imageUri = uri;
                     decodeImage(this.imageUri);
                     // Read permission is requested with code 0. The permission handler starts
                     // cropping imageUri once it is granted.
-                    a(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
                 } else {
                     decodeImage(uri);
                     cropImage(uri);
@@ -277,15 +277,15 @@ public class ProfileFragment extends HideKeyboardFragment {
         }
         // result of the cropper
         if (requestCode == 203) {
-            CropImageView.a_2 cropImage = e_2.a(data);
-            f();
+            CropImage.ActivityResult cropImage = CropImage.getActivityResult(data);
+            getActivity();
             if (resultCode == Activity.RESULT_OK) {
-                Uri resultUri = cropImage.j();
+                Uri resultUri = cropImage.getUri();
                 try {
-                    Bitmap selectedImage = MediaStore.Images.Media.getBitmap(m().getContentResolver(),
+                    Bitmap selectedImage = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(),
                             resultUri);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    selectedImage.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(cropImage.j().toString()));
+                    selectedImage.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(cropImage.getUri().toString()));
                     binding.profilePic.setImageBitmap(selectedImage);
                     Base64.encodeToString((baos.toByteArray()), Base64.NO_WRAP);
                     binding.profilePic.setImageBitmap(selectedImage);
@@ -293,7 +293,7 @@ public class ProfileFragment extends HideKeyboardFragment {
                     // If reading or writing the bitmap fails, the view is set straight from the
                     // crop URI.
                     encodeCurrentImage();
-                    binding.profilePic.setImageURI(cropImage.j());
+                    binding.profilePic.setImageURI(cropImage.getUri());
                 }
             }
             // This runs for every 203 result, including a cancelled crop. It uploads whatever the
@@ -303,7 +303,7 @@ public class ProfileFragment extends HideKeyboardFragment {
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Cropping starts only when a picked imageUri exists and the first result was granted. The
         // request code is not checked.
         if (imageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -19,12 +19,12 @@ class ProfileLoadCallback extends ApiCallback<ProfileResponse> {
     }
 
     @Override
-    public void onFailure(ApiError statusCode) {
-        ToastUtils.showToast(fragment.m(), fragment.m().getResources().getString(R.string.errorOccur));
+    public void onError(ApiError statusCode) {
+        ToastUtils.showToast(fragment.getContext(), fragment.getContext().getResources().getString(R.string.errorOccur));
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(ProfileResponse object) {
         ProfileResponse profileResponse = (ProfileResponse) object;
 
         // Only an exact "success" flag fills the fields. An empty details list would throw at the
@@ -44,7 +44,7 @@ class ProfileLoadCallback extends ApiCallback<ProfileResponse> {
             fragment.binding.edContact.setText(contact);
             fragment.binding.edFname.setText(fname);
             fragment.binding.edMlmMember.setText(mlm);
-            com.squareup.picasso.D.a().a(encodedImage).a(fragment.binding.profilePic);
+            com.squareup.picasso.Picasso.get().load(encodedImage).into(fragment.binding.profilePic);
 
             // Gender 0 clears all three choices, and 1, 2 and 3 check male, female and other.
             // These match the codes updateProfile sends. Any other value leaves the buttons
@@ -61,7 +61,7 @@ class ProfileLoadCallback extends ApiCallback<ProfileResponse> {
                 fragment.binding.otherButton.setChecked(true);
             }
         }else {
-            ToastUtils.showToast(fragment.m(), profileResponse.getMessage());
+            ToastUtils.showToast(fragment.getContext(), profileResponse.getMessage());
         }
     }
 }

@@ -24,13 +24,13 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
     }
 
     @Override
-    public void onFailure(ApiError statusCode) {
-        ToastUtils.showToast(fragment.m(), fragment.y().getString(R.string.errorOccur));
+    public void onError(ApiError statusCode) {
+        ToastUtils.showToast(fragment.getContext(), fragment.getResources().getString(R.string.errorOccur));
         ToastUtils.cancelToast();
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(AckResponse object) {
         ToastUtils.cancelToast();
         AckResponse ackResponse = (AckResponse) object;
 
@@ -47,8 +47,8 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
                 fragment.binding.btnDetailsUpdate.setVisibility(View.GONE);
                 // The saved user name is the text still in the field. Disabling the field does not
                 // change that text.
-                PrefsUtils.savePref(fragment.m(),"UserName", fragment.binding.edUsername.getText().toString());
-                ToastUtils.showToast(fragment.m(), "Profile Details updated successfully !");
+                PrefsUtils.savePref(fragment.getContext(),"UserName", fragment.binding.edUsername.getText().toString());
+                ToastUtils.showToast(fragment.getContext(), "Profile Details updated successfully !");
             }else if (type == 1){
                 // The email row returns to read-only with an empty, hidden code entry. This is the
                 // same state as a cancel, minus the value restore.
@@ -57,7 +57,7 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
                 fragment.binding.edEmailVerify.setText("");
                 fragment.binding.edEmailVerify.setVisibility(View.GONE);
                 fragment.binding.btnEmailUpdate.setVisibility(View.GONE);
-                ToastUtils.showToast(fragment.m(), "Email ID updated successfully !");
+                ToastUtils.showToast(fragment.getContext(), "Email ID updated successfully !");
             } else if (type == 2){
                 // The contact row returns to read-only with an empty, hidden code entry.
                 fragment.binding.contactEdit.setText("EDIT");
@@ -65,13 +65,13 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
                 fragment.binding.edContactVerify.setText("");
                 fragment.binding.edContactVerify.setVisibility(View.GONE);
                 fragment.binding.btnContactUpdate.setVisibility(View.GONE);
-                ToastUtils.showToast(fragment.m(), "Contact number updated successfully !");
+                ToastUtils.showToast(fragment.getContext(), "Contact number updated successfully !");
             }else if (type == 3){
                 // Type 3 changes no view. The picture view already holds the uploaded image.
-                ToastUtils.showToast(fragment.m(), "Profile pic updated successfully !");
+                ToastUtils.showToast(fragment.getContext(), "Profile pic updated successfully !");
             }
         }else {
-            ToastUtils.showToast(fragment.m(), ackResponse.getMessage());
+            ToastUtils.showToast(fragment.getContext(), ackResponse.getMessage());
         }
     }
 }

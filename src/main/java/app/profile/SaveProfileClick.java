@@ -18,9 +18,9 @@ class SaveProfileClick implements View.OnClickListener {
         // User name is checked before full name, so only the first missing field is reported. When
         // both are present, a type 0 update is sent.
         if (profile.binding.edUsername.getText().toString().isEmpty()){
-            ToastUtils.showToast(profile.m(), "User Name is required.");
+            ToastUtils.showToast(profile.getContext(), "User Name is required.");
         }else if (profile.binding.edFname.getText().toString().isEmpty()){
-            ToastUtils.showToast(profile.m(), "Full Name is required.");
+            ToastUtils.showToast(profile.getContext(), "Full Name is required.");
         }else {
             profile.updateProfile(0);
         }

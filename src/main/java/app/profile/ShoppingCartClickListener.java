@@ -20,6 +20,6 @@ class ShoppingCartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        productListFragment.startActivity(new Intent(productListFragment.m(), ShoppingCartScreen.class));
+        productListFragment.startActivity(new Intent(productListFragment.getContext(), ShoppingCartScreen.class));
     }
 }

@@ -18,10 +18,10 @@ class SortPriceAscClick implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.sortOrder = "priceasc";
-        fragment.priceAscView.setTextColor(fragment.y().getColor(R.color.smallTextColor));
-        fragment.priceDescView.setTextColor(fragment.y().getColor(R.color.black));
-        fragment.discountAscView.setTextColor(fragment.y().getColor(R.color.black));
-        fragment.discountDescView.setTextColor(fragment.y().getColor(R.color.black));
+        fragment.priceAscView.setTextColor(fragment.getResources().getColor(R.color.smallTextColor));
+        fragment.priceDescView.setTextColor(fragment.getResources().getColor(R.color.black));
+        fragment.discountAscView.setTextColor(fragment.getResources().getColor(R.color.black));
+        fragment.discountDescView.setTextColor(fragment.getResources().getColor(R.color.black));
         fragment.openSortedList(fragment.sortOrder);
     }
 }

@@ -37,16 +37,16 @@ public class SortingFragment extends HideKeyboardFragment {
      * Builds a new ProductListFragment with a Bundle holding the sort key under "sorting", then
      * targets frame_catProList with it.
      */
-    private void openSortedList(String sort) {
+    void openSortedList(String sort) {
         Fragment prodFragment = new ProductListFragment();
         Bundle b = new Bundle();
         b.putString("sorting", sort);
-        prodFragment.m(b);
+        prodFragment.setArguments(b);
 
         // requireNonNull throws NullPointerException at this point if m() returns null.
-        FragmentTransaction ft = Objects.requireNonNull(m()).g().a();
-        ft.a(R.id.frame_catProList, prodFragment);
-        ft.a();
+        FragmentTransaction ft = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frame_catProList, prodFragment);
+        ft.commit();
     }
 
     @Override

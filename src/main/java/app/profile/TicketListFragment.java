@@ -21,7 +21,7 @@ public class TicketListFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TicketListBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_ticket_list, container,false);
-        binding.setViewModel(new TicketListScreen(f(),binding));
-        return binding.e();
+        binding.setViewModel(new TicketListScreen(getActivity(),binding));
+        return binding.getRoot();
     }
 }

@@ -22,8 +22,8 @@ public class TransferToBankFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TransferBankBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_transfer_to_bank,container,false);
-        binding.setViewModel(new WebViewHolder(f(),binding));
-        return binding.e();
+        binding.setViewModel(new WebViewHolder(getActivity(),binding));
+        return binding.getRoot();
     }
 
 }

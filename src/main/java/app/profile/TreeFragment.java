@@ -47,39 +47,39 @@ public class TreeFragment extends HideKeyboardFragment {
      * a groupIndex outside categories, land in the catch.
      */
     private void loadGroupItems(int groupIndex) {
-        ApiService myApiCallInterface = RetrofitClient.getClient(m())
-                .a(ApiService.class);
+        ApiService myApiCallInterface = RetrofitClient.getClient(getContext())
+                .create(ApiService.class);
         try {
             CategoryIdRequest categoryIdRequest = new CategoryIdRequest();
             // Parsed to Integer here, while loadCategories sends the same preference as the raw
             // string.
-            categoryIdRequest.setMainCatId(Integer.valueOf(PrefsUtils.getPref(f(),"Main")));
+            categoryIdRequest.setMainCatId(Integer.valueOf(PrefsUtils.getPref(getActivity(),"Main")));
             categoryIdRequest.setCatId(categories.get(groupIndex).getCatId());
 
             myApiCallInterface
                     .getSubChildCategories(categoryIdRequest, "application/json")
-                    .a(new GroupLoadCallback(this, groupIndex));
+                    .enqueue(new GroupLoadCallback(this, groupIndex));
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast(m(), y().getString(R.string.errorOccur));
+            ToastUtils.showToast(getContext(), getResources().getString(R.string.errorOccur));
         }
     }
 
     private void loadCategories() {
         try {
-            ApiService myApiCallInterface = RetrofitClient.getClient(m())
-                    .a(ApiService.class);
+            ApiService myApiCallInterface = RetrofitClient.getClient(getContext())
+                    .create(ApiService.class);
 
             MainCatRequest mainCatRequest = new MainCatRequest();
             // Sent as the stored string, without the integer parsing loadGroupItems does.
-            mainCatRequest.setMainCatId(PrefsUtils.getPref(f(),"Main"));
+            mainCatRequest.setMainCatId(PrefsUtils.getPref(getActivity(),"Main"));
 
             myApiCallInterface
                     .getSubCategories(mainCatRequest, "application/json")
-                    .a(new CategoryLoadCallback(this));
+                    .enqueue(new CategoryLoadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast(m(), y().getString(R.string.errorOccur));
+            ToastUtils.showToast(getContext(), getResources().getString(R.string.errorOccur));
         }
     }
 

@@ -27,8 +27,8 @@ public class WishlistFragment extends HideKeyboardFragment {
         // Passes false for attachToRoot because the returned view is attached by the fragment's
         // container.
         binding = DataBindingUtil.inflate(inflater,R.layout.wishlist_layout,container,false);
-        presenter = new WishlistController(f(),binding);
+        presenter = new WishlistController(getActivity(),binding);
         binding.setViewModel(presenter);
-        return binding.e();
+        return binding.getRoot();
     }
 }

@@ -1,6 +1,6 @@
 package app.response;
 
-import c.a.c.w;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -16,7 +16,7 @@ public class PriceRangeResponse {
     private String message;
     @Expose
     @SerializedName("Data")
-    private w data;
+    private JsonObject data;
     /**
      * Bounds arrive as strings; parse them before comparing, since "9" sorts after "10" as text.
      */
@@ -28,7 +28,7 @@ public class PriceRangeResponse {
     private String maxPrice;
 
 
-    public w getData() {
+    public JsonObject getData() {
         return data;
     }
 

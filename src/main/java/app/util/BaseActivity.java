@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The screens' common base: keyboard and connection helpers.
+ * The screens' common base: keyboard, progress and connection helpers.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -27,6 +27,10 @@ public class BaseActivity extends AppCompatActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    public void showProgress() {
+        ToastUtils.showProgressToast(this);
     }
 
     public boolean isNetworkConnected() {

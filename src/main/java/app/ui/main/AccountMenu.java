@@ -97,7 +97,7 @@ public class AccountMenu {
             wellLayout.setVisibility(View.GONE);
         }
 
-        logoutLayout.setOnClickListener(new LogoutClickListener(this));
+        logoutLayout.setOnClickListener(new AccountRefreshClickListener(this));
     }
 
     /**
@@ -109,12 +109,12 @@ public class AccountMenu {
             // The progress toast is shown before anything can throw, so the catch cancels it
             // before showing the error.
             ToastUtils.showProgressToast(context);
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             ClientIdRequest clientIdRequest = new ClientIdRequest();
             clientIdRequest.setUidNo(PrefsUtils.getPref(context, "AuthID"));
             clientIdRequest.setClientId(Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
 
-            apiService.logout(clientIdRequest, "application/json").a(new LogoutCallback(this));
+            apiService.logout(clientIdRequest, "application/json").enqueue(new LogoutCallback(this));
         } catch (Exception e) {
             ToastUtils.cancelToast();
             e.printStackTrace();
@@ -126,16 +126,16 @@ public class AccountMenu {
      * There is no try/catch here, so a failure while building the request reaches the caller.
      */
     final void fetchResellerInfo() {
-        ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         ResellerLoginRequest resellerLoginRequest = new ResellerLoginRequest();
         resellerLoginRequest.setResellerLoginId(context.getResources().getString(R.string.ResellerLoginID));
 
-        apiService.getAppInformation(resellerLoginRequest, "application/json").a(new LoginCallback(this));
+        apiService.getAppInformation(resellerLoginRequest, "application/json").enqueue(new LoginCallback(this));
     }
 
     private void fetchUserStatus() {
         try {
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             ClientDeviceRequest clientDeviceRequest = new ClientDeviceRequest();
             // Guests send 0 and "0" instead of empty values, because Integer.valueOf would throw
             // on an empty CLID.
@@ -154,7 +154,7 @@ public class AccountMenu {
 
             // No progress toast was shown in this method, so the catch only shows the error
             // message.
-            apiService.getCartCount(clientDeviceRequest, "application/json").a(new CartCountCallback(this));
+            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new CartCountCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));

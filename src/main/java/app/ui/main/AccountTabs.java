@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.MyAccountBinding;
+import app.binding.AbstractMyAccountBinding;
 import app.profile.AddressFragment;
 import app.profile.KycFragment;
 import app.profile.ProfileFragment;
@@ -30,10 +30,10 @@ import java.util.List;
 public class AccountTabs {
 
     Context context;
-    private MyAccountBinding binding;
+    private AbstractMyAccountBinding binding;
     private FragmentManager fragmentManager;
 
-    public AccountTabs(Context context, MyAccountBinding binding, FragmentManager fragmentManager) {
+    public AccountTabs(Context context, AbstractMyAccountBinding binding, FragmentManager fragmentManager) {
         this.context = context;
         this.binding = binding;
         this.fragmentManager = fragmentManager;
@@ -82,7 +82,7 @@ public class AccountTabs {
         adapter.addFragment(addressFragment,"address");
         adapter.addFragment(kycFragment,"kyc");
         binding.viewPager.setAdapter(adapter);
-        adapter.b();
+        adapter.notifyDataSetChanged();
         binding.viewPager.setOffscreenPageLimit(0);
         // Linking rebuilds the tabs from the adapter, so custom tab views must be applied after
         // this call or they are replaced.
@@ -101,7 +101,7 @@ public class AccountTabs {
         if (Build.VERSION.SDK_INT >= 23) {
             tabOne.setTextAppearance(R.style.HeaderFont);
         }
-        binding.tabLayout.a(0).a(tabOne);
+        binding.tabLayout.getTabAt(0).setCustomView(tabOne);
 
         TextView tabTwo = (TextView)
                 LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
@@ -111,7 +111,7 @@ public class AccountTabs {
         if (Build.VERSION.SDK_INT >= 23) {
             tabTwo.setTextAppearance(R.style.HeaderFont);
         }
-        binding.tabLayout.a(1).a(tabTwo);
+        binding.tabLayout.getTabAt(1).setCustomView(tabTwo);
 
 
         TextView tabThree = (TextView)
@@ -122,7 +122,7 @@ public class AccountTabs {
         if (Build.VERSION.SDK_INT >= 23) {
             tabThree.setTextAppearance(R.style.HeaderFont);
         }
-        binding.tabLayout.a(2).a(tabThree);
+        binding.tabLayout.getTabAt(2).setCustomView(tabThree);
 
     }
 
@@ -131,7 +131,7 @@ public class AccountTabs {
      * aligned only because both are filled through addFragment. getItem returns the same instances
      * every time.
      */
-    class TabPagerAdapter extends A {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -26,7 +26,7 @@ class AuthIdCallback extends ApiCallback<UidStatusResponse> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(UidStatusResponse result) {
         UidStatusResponse response = (UidStatusResponse) result;
         // Flag is matched case-sensitively here. Only an exact "success" saves the uid.
         if (response.getFlag().equals("success")) {

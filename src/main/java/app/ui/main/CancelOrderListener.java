@@ -24,7 +24,7 @@ class CancelOrderListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ToastUtils.showToast(context, "order cancelled !");
-        binding.timerLayout.setVisibility(View.GONE);
+        binding.contraint10secOrder.setVisibility(View.GONE);
         binding.repeatOrderCard.setVisibility(View.VISIBLE);
     }
 }

@@ -19,12 +19,12 @@ class CartBadgeCallback2 extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onError2(ApiError error) {
+    public void onError(ApiError error) {
         ToastUtils.showToast(holder.context, holder.context.getResources().getString(R.string.errorOccur));
     }
 
     @Override
-    public void onSuccess2(Object response) {
+    public void onSuccess(HomeCountsResponse response) {
 
         HomeCountsResponse homeCountResp = (HomeCountsResponse) response;
 

@@ -23,7 +23,7 @@ class CartCountCallback extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(HomeCountsResponse response) {
         // A count above 0 shows that number, e.g. 3 shows "3". A count of 0 or below hides the
         // badge.
         HomeCountsResponse cartCount = (HomeCountsResponse) response;

@@ -12,7 +12,7 @@ import customer.onlinefooddelivery.ohofood.R;
 class CartCountCallback2 extends ApiCallback<HomeCountsResponse> {
     final ProductCatalogController owner;
     CartCountCallback2(ProductCatalogController owner){this.owner=owner;}
-    @Override public void a(Object res){
+    @Override public void onSuccess(HomeCountsResponse res){
         HomeCountsResponse response=(HomeCountsResponse)res;
         if(response.getFlag().equals("success")){
             // The badge shows the raw count, so 3 gives "3"; zero or negative hides it.
@@ -22,5 +22,5 @@ class CartCountCallback2 extends ApiCallback<HomeCountsResponse> {
     /**
      * Errors only toast; the badge keeps whatever visibility it already had, which starts as GONE.
      */
-    @Override public void a(ApiError error){ToastUtils.showToast(owner.context,owner.context.getResources().getString(R.string.errorOccur));}
+    @Override public void onError(ApiError error){ToastUtils.showToast(owner.context,owner.context.getResources().getString(R.string.errorOccur));}
 }

@@ -25,12 +25,12 @@ class CartCountCallback4 extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onError2(ApiError error) {
+    public void onError(ApiError error) {
         ToastUtils.showToast(owner.context, owner.context.getResources().getString(R.string.errorOccur));
     }
 
     @Override
-    public void onSuccess2(Object response) {
+    public void onSuccess(HomeCountsResponse response) {
         HomeCountsResponse homeCountResp = (HomeCountsResponse) response;
         if (homeCountResp.getFlag().equals("success")) {
             // A positive cart count shows the badge; zero or below hides it.
@@ -68,11 +68,11 @@ class CartCountCallback4 extends ApiCallback<HomeCountsResponse> {
             // The banner appears only for a positive unread count, while the menu label above
             // shows the count even at zero.
             if (homeCountResp.getUnreadNotificationCount() > 0) {
-                owner.screenBinding.tvUnreadNotifications.setVisibility(View.VISIBLE);
-                owner.screenBinding.tvUnreadNotifications.setText("Unread Notifications (" + homeCountResp.getUnreadNotificationCount() + ")");
+                owner.screenBinding.unreadText.setVisibility(View.VISIBLE);
+                owner.screenBinding.unreadText.setText("Unread Notifications (" + homeCountResp.getUnreadNotificationCount() + ")");
             }
             else {
-                owner.screenBinding.tvUnreadNotifications.setVisibility(View.GONE);
+                owner.screenBinding.unreadText.setVisibility(View.GONE);
             }
 
         } else {

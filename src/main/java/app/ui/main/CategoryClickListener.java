@@ -22,9 +22,9 @@ class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FragmentTransaction ft = fragmentManager.a();
-        ft.a(R.id.frame_catProList, panel.productFragment);
-        ft.a();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(R.id.frame_catProList, panel.productFragment);
+        ft.commit();
         panel.setupTabs();
     }
 }

@@ -11,11 +11,11 @@ class DrawerToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each click runs exactly one branch, picked by screen.x.i for screen.y.
-        if (this.owner.screen.x.i(this.owner.screen.y)) {
-            this.owner.screen.x.a(this.owner.screen.y);
+        // Each click runs exactly one branch, picked by drawerLayout.isDrawerOpen for contentLayout.
+        if (this.owner.screen.drawerLayout.isDrawerOpen(this.owner.screen.contentLayout)) {
+            this.owner.screen.drawerLayout.closeDrawer(this.owner.screen.contentLayout);
         } else {
-            this.owner.screen.x.l(this.owner.screen.y);
+            this.owner.screen.drawerLayout.openDrawer(this.owner.screen.contentLayout);
         }
     }
 }

@@ -6,8 +6,8 @@ class DrawerToggleListener2 implements View.OnClickListener{
     final ProductCatalogController owner;
     DrawerToggleListener2(ProductCatalogController owner){this.owner=owner;}
     /**
-     * Calls a() when i() holds for headerLayout, otherwise l(); FilterDrawerToggleListener does
-     * the same for rightDrawerContent.
+     * Calls closeDrawer when isDrawerOpen holds for headerLayout, otherwise openDrawer;
+     * FilterDrawerToggleListener does the same for drawerRightMain.
      */
-    @Override public void onClick(View v){if(owner.binding.drawerLayout.i(owner.binding.headerLayout))owner.binding.drawerLayout.a(owner.binding.headerLayout);else owner.binding.drawerLayout.l(owner.binding.headerLayout);}
+    @Override public void onClick(View v){if(owner.binding.drawerLayout.isDrawerOpen(owner.binding.headerLayout))owner.binding.drawerLayout.closeDrawer(owner.binding.headerLayout);else owner.binding.drawerLayout.openDrawer(owner.binding.headerLayout);}
 }

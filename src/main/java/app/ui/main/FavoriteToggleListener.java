@@ -3,7 +3,7 @@ package app.ui.main;
 import android.view.View;
 
 /**
- * Switches the bound favoriteItem through favoriteHelper, choosing the call by what isFavorite
+ * Opens or closes the drawer pane footerLayout, choosing the call by what isDrawerOpen
  * returns.
  */
 class FavoriteToggleListener implements View.OnClickListener {
@@ -17,10 +17,10 @@ class FavoriteToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.parent.binding.favoriteHelper.isFavorite(this.parent.binding.favoriteItem)) {
-            this.parent.binding.favoriteHelper.addFavorite(this.parent.binding.favoriteItem);
+        if (this.parent.binding.drawerLayout.isDrawerOpen(this.parent.binding.footerLayout)) {
+            this.parent.binding.drawerLayout.closeDrawer(this.parent.binding.footerLayout);
         } else {
-            this.parent.binding.favoriteHelper.removeFavorite(this.parent.binding.favoriteItem);
+            this.parent.binding.drawerLayout.openDrawer(this.parent.binding.footerLayout);
         }
     }
 }

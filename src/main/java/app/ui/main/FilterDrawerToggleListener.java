@@ -6,8 +6,8 @@ class FilterDrawerToggleListener implements View.OnClickListener{
     final SideMenuController owner;
     FilterDrawerToggleListener(SideMenuController owner){this.owner=owner;}
     /**
-     * Calls a() when i() holds for rightDrawerContent, otherwise l(); same pattern as
-     * DrawerToggleListener2.
+     * Calls closeDrawer when isDrawerOpen holds for drawerRightMain, otherwise openDrawer; same
+     * pattern as DrawerToggleListener2.
      */
-    @Override public void onClick(View v){if(owner.binding.drawerLayout.i(owner.binding.rightDrawerContent))owner.binding.drawerLayout.a(owner.binding.rightDrawerContent);else owner.binding.drawerLayout.l(owner.binding.rightDrawerContent);}
+    @Override public void onClick(View v){if(owner.binding.drawerLayout.isDrawerOpen(owner.binding.drawerRightMain))owner.binding.drawerLayout.closeDrawer(owner.binding.drawerRightMain);else owner.binding.drawerLayout.openDrawer(owner.binding.drawerRightMain);}
 }

@@ -11,7 +11,7 @@ import app.api.RetrofitClient;
 import app.api.request.ClientDeviceRequest;
 import app.api.request.SearchSortRequest;
 import app.binding.FoodListBaseBinding;
-import app.callback.CartActionListener;
+import app.callback.CartCountListener;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
 import customer.onlinefooddelivery.ohofood.R;
@@ -20,7 +20,7 @@ import customer.onlinefooddelivery.ohofood.R;
  * Drives the food item list screen. It sets up the header, loads the cart badge when a client id
  * is stored, and requests the products for categoryId.
  */
-public class FoodCartPresenter implements CartActionListener {
+public class FoodCartPresenter implements CartCountListener {
     Context context;
     FoodListBaseBinding binding;
     private String categoryId;
@@ -58,7 +58,7 @@ public class FoodCartPresenter implements CartActionListener {
                            String queryString,String deviceId,String sorting,String minPrice,String maxPrice ){
         try {
 
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             SearchSortRequest searchSortRequest = new SearchSortRequest();
 
             if (PrefsUtils.getPref(context, "CLID").equals("")) {
@@ -123,7 +123,7 @@ public class FoodCartPresenter implements CartActionListener {
             searchSortRequest.setDiscountOrder("");
 
             // The call is asynchronous; the result arrives in FoodItemListCallback.
-            apiService.getCategoryLink(searchSortRequest, "application/json").a(new FoodItemListCallback(this));
+            apiService.getCategoryLink(searchSortRequest, "application/json").enqueue(new FoodItemListCallback(this));
 
         } catch (Exception e) {
             // Reached when building the request throws, for example on a non-numeric CLID.
@@ -138,7 +138,7 @@ public class FoodCartPresenter implements CartActionListener {
      */
     private void loadCartCount( ) {
         try {
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             ClientDeviceRequest clientDeviceRequest = new ClientDeviceRequest();
 
             if (PrefsUtils.getPref(context, "CLID").equals("")) {
@@ -156,7 +156,7 @@ public class FoodCartPresenter implements CartActionListener {
             } else {
                 clientDeviceRequest.setDeviceId(PrefsUtils.getPref(context, "Did"));
             }
-            apiService.getCartCount(clientDeviceRequest, "application/json").a(new CartBadgeCallback(this));
+            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new CartBadgeCallback(this));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,10 +186,11 @@ public class FoodCartPresenter implements CartActionListener {
     }
 
     /**
-     * Reloads only the cart badge, not the product list, and skips the constructor's CLID check.
+     * On a cart change, reloads only the cart badge, not the product list, and skips the
+     * constructor's CLID check.
      */
     @Override
-    public void refresh() {
+    public void onCartChanged() {
       loadCartCount();
     }
 }

@@ -26,7 +26,7 @@ class FoodItemListCallback extends ApiCallback<CategoryResponse> {
     }
 
     @Override
-    public void onError2(ApiError error) {
+    public void onError(ApiError error) {
         // Only onSuccess2 switches the loading views, so on error the progress view stays and the
         // list stays hidden.
         Log.e("FoodItemListBinder", "onError() - " + error.getMessage());
@@ -34,7 +34,7 @@ class FoodItemListCallback extends ApiCallback<CategoryResponse> {
     }
 
     @Override
-    public void onSuccess2(Object response) {
+    public void onSuccess(CategoryResponse response) {
         // The loading state ends before the flag check, so a failed or empty result shows an empty
         // list instead of the spinner.
         owner.binding.progress.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ class HeaderCountCallback extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(HomeCountsResponse result) {
         HomeCountsResponse response = (HomeCountsResponse) result;
 
         if (response.getFlag().equals("success")) {

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.AbstractHelpDeskBinding;
 import app.profile.CreateTicketFragment;
@@ -28,9 +28,9 @@ public class HelpDeskController {
 
     Context context;
     private AbstractHelpDeskBinding binding;
-    private n fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public HelpDeskController(Context context, AbstractHelpDeskBinding binding, n fragmentManager) {
+    public HelpDeskController(Context context, AbstractHelpDeskBinding binding, FragmentManager fragmentManager) {
         this.context = context;
         this.binding = binding;
         this.fragmentManager = fragmentManager;
@@ -43,14 +43,14 @@ public class HelpDeskController {
      * search bar are hidden.
      */
     private void setupHelpHeader() {
-        ImageView ivBack = binding.x.findViewById(R.id.iv_back);
-        ImageView ivCarticon = binding.x.findViewById(R.id.iv_right_menu);
-        ImageView ivdrawer = binding.x.findViewById(R.id.iv_left_menu);
+        ImageView ivBack = binding.includeHeader.findViewById(R.id.iv_back);
+        ImageView ivCarticon = binding.includeHeader.findViewById(R.id.iv_right_menu);
+        ImageView ivdrawer = binding.includeHeader.findViewById(R.id.iv_left_menu);
 
-        TextView header = binding.x.findViewById(R.id.tv_header);
-        FrameLayout frameLayout = binding.x.findViewById(R.id.frame_shopping_cart);
-        ImageView ivseach = binding.x.findViewById(R.id.iv_search);
-        RelativeLayout rlsearch = binding.x.findViewById(R.id.rl_searchHeader);
+        TextView header = binding.includeHeader.findViewById(R.id.tv_header);
+        FrameLayout frameLayout = binding.includeHeader.findViewById(R.id.frame_shopping_cart);
+        ImageView ivseach = binding.includeHeader.findViewById(R.id.iv_search);
+        RelativeLayout rlsearch = binding.includeHeader.findViewById(R.id.rl_searchHeader);
 
         ivBack.setVisibility(View.VISIBLE);
         header.setVisibility(View.VISIBLE);
@@ -73,10 +73,10 @@ public class HelpDeskController {
         TicketPagerAdapter adapter = new TicketPagerAdapter(fragmentManager);
         adapter.addPage(new CreateTicketFragment(), "create ticket");
         adapter.addPage(new TicketListFragment(), "ticket list");
-        binding.z.setAdapter(adapter);
-        adapter.b();
-        binding.z.setOffscreenPageLimit(0);
-        binding.y.setupWithViewPager(binding.z);
+        binding.vpHelpDesk.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        binding.vpHelpDesk.setOffscreenPageLimit(0);
+        binding.tabsHelpDesk.setupWithViewPager(binding.vpHelpDesk);
 
 
         // Inflated with a null root, so the layout params on custom_tab's root view are not
@@ -85,25 +85,25 @@ public class HelpDeskController {
         tabOne.setText("New Ticket");
         tabOne.setTextColor(context.getResources().getColor(R.color.black));
         tabOne.setTextSize(14);
-        binding.y.a(0).a(tabOne);
+        binding.tabsHelpDesk.getTabAt(0).setCustomView(tabOne);
 
         TextView tabTwo = (TextView) LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
         tabTwo.setText("All Tickets");
         tabTwo.setTextColor(context.getResources().getColor(R.color.black));
         tabTwo.setTextSize(14);
-        binding.y.a(1).a(tabTwo);
+        binding.tabsHelpDesk.getTabAt(1).setCustomView(tabTwo);
     }
 
     /**
      * fragments and titles stay parallel because addPage appends to both, so index i holds the
      * same page in each. An index past the last page throws IndexOutOfBoundsException.
      */
-    class TicketPagerAdapter extends A {
+    class TicketPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        private TicketPagerAdapter(n fm) {
+        private TicketPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -114,19 +114,19 @@ public class HelpDeskController {
 
         // page count
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         // page title
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         // page fragment
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

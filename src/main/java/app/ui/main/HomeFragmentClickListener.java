@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentTransaction;
 
 import customer.onlinefooddelivery.ohofood.R;
 
@@ -20,9 +20,9 @@ class HomeFragmentClickListener implements View.OnClickListener {
         // updateDrawerState runs first; each click then places a new NotificationFragment into
         // frame_main.
         owner.updateDrawerState();
-        D ft = this.owner.fragmentManager.a();
-        ft.a(R.id.frame_main, new NotificationFragment());
-        ft.a((String) null);
-        ft.a();
+        FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
+        ft.replace(R.id.frame_main, new NotificationFragment());
+        ft.addToBackStack((String) null);
+        ft.commit();
     }
 }

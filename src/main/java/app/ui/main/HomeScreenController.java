@@ -46,14 +46,14 @@ public class HomeScreenController {
         } else {
             fetchOrders();
         }
-        binding.cancelOrderText.setOnClickListener(new CancelOrderListener(this,context,binding));
-        binding.viewAllOrdersText.setOnClickListener(new OrdersClickListener(this,context));
+        binding.tvCancelOrder.setOnClickListener(new CancelOrderListener(this,context,binding));
+        binding.tvViewAllOrders.setOnClickListener(new OrdersClickListener(this,context));
     }
 
     private void setupClickListeners() {
-        binding.mainCourseCard.setOnClickListener(new MainCourseClickListener(this));
-        binding.sidesCard.setOnClickListener(new SidesClickListener(this));
-        binding.beveragesCard.setOnClickListener(new BeveragesClickListener(this));
+        binding.cvMainCourse.setOnClickListener(new MainCourseClickListener(this));
+        binding.cvSides.setOnClickListener(new SidesClickListener(this));
+        binding.cv2.setOnClickListener(new BeveragesClickListener(this));
     }
 
     private void setupCategoryList() {
@@ -87,12 +87,12 @@ public class HomeScreenController {
     }
 
     private void fetchOrders(){
-        ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         SessionRequest sessionRequest = new SessionRequest();
         // AuthID and Did are the values saved by AuthIdCallback and ResellerLoginCallback.
         sessionRequest.setClientId(PrefsUtils.getPref(context,"CLID"));
         sessionRequest.setUidNo(PrefsUtils.getPref(context,"AuthID"));
         sessionRequest.setDeviceId(PrefsUtils.getPref(context,"Did"));
-        apiService.repeatLastOrder(sessionRequest,"application/json").a(new OrderListCallback(this));
+        apiService.repeatLastOrder(sessionRequest,"application/json").enqueue(new OrderListCallback(this));
     }
 }

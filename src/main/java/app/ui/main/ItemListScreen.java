@@ -33,7 +33,7 @@ public class ItemListScreen {
         // replaced by "0".
         loadItems("6", "");
 
-        binding.homeButton.setOnClickListener(new MenuHomeListener(this, context));
+        binding.btnCart.setOnClickListener(new MenuHomeListener(this, context));
 
 
     }

@@ -30,14 +30,14 @@ public class KycWebController {
 
         ToastUtils.showProgressToast(context);
 
-        binding.x.getSettings().setJavaScriptEnabled(true);
-        binding.x.getSettings().setSupportZoom(false);
-        binding.x.getSettings().setAllowFileAccess(true);
-        binding.x.setWebViewClient(new KycWebViewClient());
+        binding.webKyc.getSettings().setJavaScriptEnabled(true);
+        binding.webKyc.getSettings().setSupportZoom(false);
+        binding.webKyc.getSettings().setAllowFileAccess(true);
+        binding.webKyc.setWebViewClient(new KycWebViewClient());
 
         // CLID, AuthID and Did are appended as raw query values with no encoding.
         String url = PrefsUtils.getPref(context, "CompanyWebviewURL");
-        binding.x.loadUrl(url+"/referral/kyc-mobileForAnroid?clid=" + PrefsUtils.getPref(context, "CLID") + "&Authentication=" + PrefsUtils.getPref(context, "AuthID") + "&did=" + PrefsUtils.getPref(context, "Did"));
+        binding.webKyc.loadUrl(url+"/referral/kyc-mobileForAnroid?clid=" + PrefsUtils.getPref(context, "CLID") + "&Authentication=" + PrefsUtils.getPref(context, "AuthID") + "&did=" + PrefsUtils.getPref(context, "Did"));
         // The logged URL leaves out the Authentication parameter, so it differs from the one
         // loaded.
         Log.e("create ticket",url+"/referral/kyc-mobileForAnroid?clid=" + PrefsUtils.getPref(context, "CLID") + "&did=" + PrefsUtils.getPref(context, "Did"));
@@ -71,7 +71,7 @@ public class KycWebController {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            binding.x.clearHistory();
+            binding.webKyc.clearHistory();
             ToastUtils.cancelToast();
         }
 

@@ -28,7 +28,7 @@ class LoginCallback extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(CompanyResponse response) {
         CompanyResponse companyResponse = (CompanyResponse) response;
         // Case-insensitive here, so "SUCCESS" also passes.
         if (companyResponse.getFlag().equalsIgnoreCase("success")) {

@@ -29,7 +29,7 @@ class LoginCallback3 extends ApiCallback<UidStatusResponse> {
 
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(UidStatusResponse obj) {
         UidStatusResponse uidStatusResponse = (UidStatusResponse) obj;
         // getFlag() must not be null here, or equals throws.
         if (uidStatusResponse.getFlag().equals("success")) {

@@ -24,7 +24,7 @@ class LoginCallback4 extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(CompanyResponse obj) {
         CompanyResponse response = (CompanyResponse) obj;
         // The flag is matched case-insensitively here, unlike the other callbacks.
         if (response.getFlag().equalsIgnoreCase("success")) {

@@ -26,7 +26,7 @@ class LogoutCallback extends ApiCallback<StatusOnlyResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(StatusOnlyResponse response) {
         StatusOnlyResponse result = (StatusOnlyResponse) response;
         ToastUtils.cancelToast();
         // Case-sensitive: only exactly "success" clears the session.

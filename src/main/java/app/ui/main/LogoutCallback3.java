@@ -20,7 +20,7 @@ class LogoutCallback3 extends ApiCallback<StatusOnlyResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(StatusOnlyResponse obj) {
         StatusOnlyResponse response = (StatusOnlyResponse) obj;
         // Dismisses the progress toast that logout() showed before any result toast appears.
         ToastUtils.cancelToast();

@@ -17,7 +17,7 @@ class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        menu.screen.drawerLayout.a(menu.screen.contentLayout);
+        menu.screen.drawerLayout.closeDrawer(menu.screen.contentLayout);
         Intent notificationIntent = new Intent(menu.context, MainScreen.class);
         // The key and value are plain strings, so they must be kept in step with the code that
         // reads this extra.

@@ -17,7 +17,7 @@ class OpenOrdersListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        parent.screen.menuController.hideMenu(parent.screen.menuView);
+        parent.screen.drawerLayout.closeDrawer(parent.screen.contentLayout);
         Intent intent = new Intent(parent.context, MainScreen.class);
         intent.putExtra("openFragmentName","openOrders");
         parent.context.startActivity(intent);

@@ -17,7 +17,7 @@ class OpenWishlistListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        parent.screen.menuController.hideMenu(parent.screen.menuView);
+        parent.screen.drawerLayout.closeDrawer(parent.screen.contentLayout);
         Intent intent = new Intent(parent.context, MainScreen.class);
         intent.putExtra("openFragmentName","wishlist");
         parent.context.startActivity(intent);

@@ -34,7 +34,7 @@ class OrderListCallback extends ApiCallback<JsonObject> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(JsonObject result) {
         JsonObject node = (JsonObject) result;
         // Flag is compared case-insensitively. Any other value shows the server's Message instead.
         if (node.get("Flag").getAsString().equalsIgnoreCase("success")) {
@@ -45,14 +45,14 @@ class OrderListCallback extends ApiCallback<JsonObject> {
             // visibility it already had.
             if (items != null && !items.isEmpty()) {
                 parent.binding.repeatOrderCard.setVisibility(View.VISIBLE);
-                parent.binding.orderNumberText.setText(String.format("( Order No - %s )", items.get(0).getOrderId()));
-                parent.binding.itemCountText.setText(String.format("%s items - ", items.get(0).getOrderQty()));
-                parent.binding.productNamesText.setText(items.get(0).getProductName());
-                parent.binding.reOrderPriceText.setText(String.format("for amount ₹ %s", items.get(0).getOrderAmount()));
-                parent.binding.reOrderDateText.setText(String.format("Order placed on %s", items.get(0).getOrderDate()));
+                parent.binding.tvOrderNumber.setText(String.format("( Order No - %s )", items.get(0).getOrderId()));
+                parent.binding.tvItemCount.setText(String.format("%s items - ", items.get(0).getOrderQty()));
+                parent.binding.tvProductNames.setText(items.get(0).getProductName());
+                parent.binding.tvReOrderPrice.setText(String.format("for amount ₹ %s", items.get(0).getOrderAmount()));
+                parent.binding.tvReOrderDate.setText(String.format("Order placed on %s", items.get(0).getOrderDate()));
 
                 // The listener gets the whole list, not only the first entry shown above.
-                parent.binding.reOrderButtonText.setOnClickListener(new OrderDetailClickListener(this,items));
+                parent.binding.tvReOrderButton.setOnClickListener(new OrderDetailClickListener(this,items));
 
             }
         } else {

@@ -23,30 +23,30 @@ class OrderListCallback2 extends ApiCallback<NotificationResponse> {
     }
 
     @Override
-    public void onError2(ApiError error) {
+    public void onError(ApiError error) {
     }
 
     @Override
-    public void onSuccess2(Object response) {
+    public void onSuccess(NotificationResponse response) {
         NotificationResponse NResponse = (NotificationResponse) response;
         // Case-insensitive, unlike the count callbacks. On a non-success flag only a toast is
         // shown, so the progress bar stays visible.
         if (NResponse.getFlag().equalsIgnoreCase("success")) {
             // A null list and an empty list both show the empty view.
             if (NResponse.getNotificationsList() == null || NResponse.getNotificationsList().isEmpty()) {
-                owner.screenBinding.progressBar.setVisibility(View.GONE);
-                owner.screenBinding.noNotificationsView.setVisibility(View.VISIBLE);
-                owner.screenBinding.rvNotifications.setVisibility(View.GONE);
+                owner.screenBinding.loadingBar.setVisibility(View.GONE);
+                owner.screenBinding.emptyLayout.setVisibility(View.VISIBLE);
+                owner.screenBinding.notificationsList.setVisibility(View.GONE);
             } else {
-                owner.screenBinding.noNotificationsView.setVisibility(View.GONE);
-                owner.screenBinding.progressBar.setVisibility(View.GONE);
-                owner.screenBinding.rvNotifications.setVisibility(View.VISIBLE);
+                owner.screenBinding.emptyLayout.setVisibility(View.GONE);
+                owner.screenBinding.loadingBar.setVisibility(View.GONE);
+                owner.screenBinding.notificationsList.setVisibility(View.VISIBLE);
                 // The layout manager and adapter are recreated on each success, so a reload
                 // replaces the list instead of appending to it.
-                owner.screenBinding.rvNotifications.setLayoutManager(new LinearLayoutManager(owner.context, RecyclerView.VERTICAL, false));
-                owner.screenBinding.rvNotifications.setHasFixedSize(true);
-                owner.screenBinding.rvNotifications.setItemAnimator(new DefaultItemAnimator());
-                owner.screenBinding.rvNotifications.setAdapter(new NotificationAdapter(owner.context, NResponse.getNotificationsList(), owner));
+                owner.screenBinding.notificationsList.setLayoutManager(new LinearLayoutManager(owner.context, RecyclerView.VERTICAL, false));
+                owner.screenBinding.notificationsList.setHasFixedSize(true);
+                owner.screenBinding.notificationsList.setItemAnimator(new DefaultItemAnimator());
+                owner.screenBinding.notificationsList.setAdapter(new NotificationAdapter(owner.context, NResponse.getNotificationsList(), owner));
             }
 
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Uses List<OrderItem> as its type argument and keeps a reference to the owning callback.
  */
-class OrderListTypeToken extends c.a.c.c.a_2<List<OrderItem>> {
+class OrderListTypeToken extends com.google.gson.reflect.TypeToken<List<OrderItem>> {
     final OrderListCallback owner;
 
     OrderListTypeToken(OrderListCallback owner) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -65,7 +65,7 @@ public class OrderManagementView {
      * Pager adapter backed by two parallel lists. addFragment keeps fragment and title at the same
      * index, so both lists must only be filled through it.
      */
-    class OrderPagerAdapter extends A {
+    class OrderPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -82,7 +82,7 @@ public class OrderManagementView {
          * The page count is the number of fragments added.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -90,7 +90,7 @@ public class OrderManagementView {
          * Returns the title at that index, and throws for a position outside 0 to size-1.
          */
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
@@ -98,7 +98,7 @@ public class OrderManagementView {
          * Uses the same index as the title list.
          */
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -111,7 +111,7 @@ public class OrderManagementView {
         adapter.addFragment(new CompletedOrdersFragment(), "completed");
         adapter.addFragment(new CancelledOrdersFragment(), "cancelled");
         binding.viewPager.setAdapter(adapter);
-        adapter.b();
+        adapter.notifyDataSetChanged();
 
         binding.viewPager.setOffscreenPageLimit(0);
         // Tabs come from the adapter, so this must follow setAdapter. The custom label views are
@@ -124,18 +124,18 @@ public class OrderManagementView {
         tabOneText.setTextColor(context.getResources().getColor(R.color.black));
         // The single-argument setTextSize is in sp, so 14 means 14sp.
         tabOneText.setTextSize(14);
-        binding.tabLayout.a(0).a(tabOneText);
+        binding.tabLayout.getTabAt(0).setCustomView(tabOneText);
 
         TextView tabTwoText = (TextView) LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
         tabTwoText.setText("Completed");
         tabTwoText.setTextColor(context.getResources().getColor(R.color.black));
         tabTwoText.setTextSize(14);
-        binding.tabLayout.a(1).a(tabTwoText);
+        binding.tabLayout.getTabAt(1).setCustomView(tabTwoText);
 
         TextView tabThreeText = (TextView) LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
         tabThreeText.setText("Cancelled");
         tabThreeText.setTextColor(context.getResources().getColor(R.color.black));
         tabThreeText.setTextSize(14);
-        binding.tabLayout.a(2).a(tabThreeText);
+        binding.tabLayout.getTabAt(2).setCustomView(tabThreeText);
     }
 }

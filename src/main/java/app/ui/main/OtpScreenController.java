@@ -47,14 +47,14 @@ public class OtpScreenController {
     final void loadAuthId() {
         try {
 
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             ClientUidRequest clientUidRequest = new ClientUidRequest();
 
             // An empty CLID is sent as "0".
             clientUidRequest.setClientId(PrefsUtils.getPref(context, "CLID").equals("") ? "0" : PrefsUtils.getPref(context, "CLID"));
             clientUidRequest.setUidNo(PrefsUtils.getPref(context, "AuthID"));
 
-            apiService.authenticateToken(clientUidRequest, "application/json").a(new AuthIdCallback(this));
+            apiService.authenticateToken(clientUidRequest, "application/json").enqueue(new AuthIdCallback(this));
         } catch (Exception e) {
             ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
             e.printStackTrace();
@@ -71,7 +71,7 @@ public class OtpScreenController {
 
     private void submitOtp(final String username, final String uidOTP, String password) {
         try {
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             OtpLoginRequest otpLoginRequest = new OtpLoginRequest();
             // An empty uidOtp falls back to the stored AuthID. A missing extra throws here and
             // ends in the catch.
@@ -95,7 +95,7 @@ public class OtpScreenController {
             // five digits instead of six.
             otpLoginRequest.setOtp(otpnumber.trim());
             otpLoginRequest.setIpAddress("");
-            apiService.signIn(otpLoginRequest, "application/json").a(new OtpVerifyCallback(this));
+            apiService.signIn(otpLoginRequest, "application/json").enqueue(new OtpVerifyCallback(this));
 
         } catch (Exception e) {
             ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
@@ -105,11 +105,11 @@ public class OtpScreenController {
     }
 
     final void loadResellerLogin() {
-        ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         ResellerLoginRequest resellerLoginRequest = new ResellerLoginRequest();
         // The reseller id comes from a string resource, not from prefs.
         resellerLoginRequest.setResellerLoginId(context.getResources().getString(R.string.ResellerLoginID));
-        apiService.getAppInformation(resellerLoginRequest, "application/json").a(new ResellerLoginCallback(this));
+        apiService.getAppInformation(resellerLoginRequest, "application/json").enqueue(new ResellerLoginCallback(this));
     }
 
     /**

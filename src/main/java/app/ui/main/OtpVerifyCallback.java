@@ -29,7 +29,7 @@ class OtpVerifyCallback extends ApiCallback<MemberListResponse> {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(MemberListResponse object) {
         MemberListResponse info = (MemberListResponse) object;
 
         // Only the exact flag "Success" logs the user in. Any other flag shows the message as a

@@ -66,10 +66,10 @@ public class ProductCatalogController {
         bundle.putString("mainCatID",mainCatId);
         bundle.putString("catID",catId);
         bundle.putString("subCatID",subCatId);
-        productFragment.m(bundle);
-        FragmentTransaction transaction1 = fragmentManager.a();
-        transaction1.a(R.id.frame_catProList, productFragment);
-        transaction1.a();
+        productFragment.setArguments(bundle);
+        FragmentTransaction transaction1 = fragmentManager.beginTransaction();
+        transaction1.replace(R.id.frame_catProList, productFragment);
+        transaction1.commit();
         // Must run before loadCartCount, because it assigns cartCount, which CartCountCallback2
         // writes to.
         bindToolbarViews();
@@ -86,7 +86,7 @@ public class ProductCatalogController {
 
     private void loadCartCount(){
         try {
-            ApiService service = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService service = RetrofitClient.getClient(context).create(ApiService.class);
             ClientDeviceRequest request = new ClientDeviceRequest();
             // An empty CLID is sent as 0; a non-numeric one throws and lands in the catch.
             request.setClientId(PrefsUtils.getPref(context, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
@@ -101,7 +101,7 @@ public class ProductCatalogController {
             } else {
                 request.setDeviceId(PrefsUtils.getPref(context, "Did"));
             }
-            service.getCartCount(request, "application/json").a(new CartCountCallback2(this));
+            service.getCartCount(request, "application/json").enqueue(new CartCountCallback2(this));
         }catch ( Exception ex){
             ex.printStackTrace();
             ToastUtils.showToast(context,context.getResources().getString(R.string.errorOccur));
@@ -118,15 +118,15 @@ public class ProductCatalogController {
         bundle.putString("catID",catId);
         bundle.putString("subCatID",subCatId);
         // Both fragments receive the same Bundle object.
-        fragmentCatFilters.m(bundle);
-        fragmentCatSorting.m(bundle);
+        fragmentCatFilters.setArguments(bundle);
+        fragmentCatSorting.setArguments(bundle);
         CatalogPagerAdapter adapter = new CatalogPagerAdapter(fragmentManager);
         // Add order fixes the tab indexes, Filters at 0 and Sorting at 1, and createTabViews
         // relies on that.
         adapter.addFragment(fragmentCatFilters, "Filters");
         adapter.addFragment(fragmentCatSorting, "Sorting");
         viewPager.setAdapter(adapter);
-        adapter.b();
+        adapter.notifyDataSetChanged();
         viewPager.setOffscreenPageLimit(0);
         tabLayout.setupWithViewPager(viewPager);
         // Must follow setupWithViewPager, which creates the tabs from the adapter titles.
@@ -153,7 +153,7 @@ public class ProductCatalogController {
         ivBack.setOnClickListener(new FinishActivityListener3(this));
         ivSearch.setOnClickListener(new SearchFilterOpenFromCatalogListener(this));
         binding.filterButton.setOnClickListener(new DrawerToggleListener2(this));
-        binding.drawerLayout.a(new DrawerVisibilityListener(this));
+        binding.drawerLayout.addDrawerListener(new DrawerVisibilityListener(this));
         ivShoppingCart.setOnClickListener(new CartOpenFromCatalogListener(this));
     }
 
@@ -164,19 +164,19 @@ public class ProductCatalogController {
         tvCustomTab.setTextColor(Color.WHITE);
         tvCustomTab.setTextSize(15);
         tvCustomTab.setTypeface(null, Typeface.BOLD);
-        tabLayout.a(0).a(tvCustomTab);
+        tabLayout.getTabAt(0).setCustomView(tvCustomTab);
         TextView tvCustomTab1 = (TextView) LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
         tvCustomTab1.setText("Sorting");
         tvCustomTab1.setTextColor(Color.WHITE);
         tvCustomTab1.setTextSize(15);
         tvCustomTab1.setTypeface(null, Typeface.BOLD);
-        tabLayout.a(1).a(tvCustomTab1);
+        tabLayout.getTabAt(1).setCustomView(tvCustomTab1);
 
     }
     /**
      * fragments and titles are parallel lists, and addFragment keeps each pair at the same index.
      */
-    class CatalogPagerAdapter extends androidx.fragment.app.A {
+    class CatalogPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
         private CatalogPagerAdapter(FragmentManager fm) {
@@ -187,18 +187,18 @@ public class ProductCatalogController {
             titles.add(title);
         }
         /**
-         * a() is the page count, c(position) returns the fragment and a(position) the title; an
-         * out-of-range position throws IndexOutOfBoundsException.
+         * getCount() is the page count, getItem(position) returns the fragment and
+         * getPageTitle(position) the title; an out-of-range position throws IndexOutOfBoundsException.
          */
-        @Override public int a() {
+        @Override public int getCount() {
             return fragments.size();
         }
-        @Override public Fragment c(int position) {
+        @Override public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

@@ -20,7 +20,7 @@ import customer.onlinefooddelivery.ohofood.R;
 class ProductListCallback extends ApiCallback<OrderResponse> {
     final TicketListPresenter presenter;
     ProductListCallback(TicketListPresenter presenter){this.presenter=presenter;}
-    @Override public void a(Object res){
+    @Override public void onSuccess(OrderResponse res){
         OrderResponse response=(OrderResponse)res;
         // Only the exact flag "success" counts; any other flag shows the empty state with the
         // server's message.
@@ -36,9 +36,9 @@ class ProductListCallback extends ApiCallback<OrderResponse> {
                 presenter.binding.orderList.setItemAnimator(new DefaultItemAnimator());
                 presenter.binding.orderList.setAdapter(adapter);
                 // Orders are appended to presenter.items, the list the adapter was given, after
-                // setAdapter; adapter.l() follows the addAll.
+                // setAdapter; adapter.notifyDataSetChanged() follows the addAll.
                 presenter.items.addAll(response.getOrderList());
-                adapter.l();
+                adapter.notifyDataSetChanged();
             }else{
                 presenter.binding.progressBar.setVisibility(View.GONE);
                 presenter.binding.orderList.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ class ProductListCallback extends ApiCallback<OrderResponse> {
      * On ApiError the empty state matches a failed flag, but the toast is the generic errorOccur
      * string.
      */
-    @Override public void a(ApiError error){
+    @Override public void onError(ApiError error){
         presenter.binding.progressBar.setVisibility(View.GONE);
         presenter.binding.orderList.setVisibility(View.GONE);
         presenter.binding.emptyLayout.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ class ProductListCallback2 extends ApiCallback<CategoryResponse> {
 
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(CategoryResponse obj) {
 
         CategoryResponse categoryResponse = (CategoryResponse) obj;
         if (categoryResponse.getFlag().equals("success")) {

@@ -25,7 +25,7 @@ class ProductListCallback3 extends ApiCallback<OrderResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(OrderResponse obj) {
         OrderResponse response = (OrderResponse) obj;
         if (response.getFlag().equals("success")) {
             if (response.getOrderList().size() > 0) {

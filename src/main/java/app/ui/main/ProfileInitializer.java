@@ -28,9 +28,9 @@ public class ProfileInitializer {
         Activity activity = (Activity) parentContext;
         if (activity.getIntent().hasExtra("proPic")) {
             String proPic = activity.getIntent().getStringExtra("proPic");
-            RequestCreator requestCreator = Picasso.a().load(proPic);
-            requestCreator.b(R.mipmap.image_placeholder);
-            requestCreator.a(R.mipmap.image_placeholder);
+            RequestCreator requestCreator = Picasso.get().load(proPic);
+            requestCreator.placeholder(R.mipmap.image_placeholder);
+            requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(binding.iconNine);
 
         }

@@ -26,7 +26,7 @@ class ResellerLoginCallback extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(CompanyResponse result) {
         CompanyResponse response = (CompanyResponse) result;
 
         if (response.getFlag().equalsIgnoreCase("success")) {

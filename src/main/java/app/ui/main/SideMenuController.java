@@ -116,11 +116,11 @@ public class SideMenuController {
     }
 
     /**
-     * Applies drawerLayout.a to the left pane, then to the right.
+     * Applies drawerLayout.closeDrawer to the left pane, then to the right.
      */
     final void updateDrawerState() {
-        binding.drawerLayout.a(binding.leftDrawerContent);
-        binding.drawerLayout.a(binding.rightDrawerContent);
+        binding.drawerLayout.closeDrawer(binding.drawerLeftMain);
+        binding.drawerLayout.closeDrawer(binding.drawerRightMain);
     }
 
     /**
@@ -129,11 +129,11 @@ public class SideMenuController {
      */
     final void loadUserProfile(){
         try {
-            ApiService service = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService service = RetrofitClient.getClient(context).create(ApiService.class);
             ClientUidRequest request=new ClientUidRequest();
             request.setClientId(PrefsUtils.getPref(context,"CLID").equals("")?"0":PrefsUtils.getPref(context,"CLID"));
             request.setUidNo("");
-            service.authenticateToken(request,"application/json").a(new AuthCallback(this));
+            service.authenticateToken(request,"application/json").enqueue(new AuthCallback(this));
         }catch ( Exception ex){
             ex.printStackTrace();
             ToastUtils.showToast(context,context.getResources().getString(R.string.errorOccur));
@@ -146,12 +146,12 @@ public class SideMenuController {
     final void logout(){
         try {
             ToastUtils.showProgressToast(context);
-            ApiService service = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService service = RetrofitClient.getClient(context).create(ApiService.class);
             ClientIdRequest request = new ClientIdRequest();
             request.setUidNo(PrefsUtils.getPref(context, "AuthID"));
             // An empty or non-numeric CLID throws here and is handled by the catch below.
             request.setClientId(Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
-            service.logout(request, "application/json").a(new LogoutCallback2(this));
+            service.logout(request, "application/json").enqueue(new LogoutCallback2(this));
         }catch ( Exception ex){
             // Cancel the progress toast first so it does not stay up behind the error message.
             ToastUtils.cancelToast();
@@ -165,10 +165,10 @@ public class SideMenuController {
      * nothing here catches exceptions.
      */
     final void loadResellerLogin(){
-        ApiService service = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService service = RetrofitClient.getClient(context).create(ApiService.class);
         ResellerLoginRequest request=new ResellerLoginRequest();
         request.setResellerLoginId(context.getResources().getString(R.string.ResellerLoginID));
-        service.getAppInformation(request,"application/json").a(new LoginCallback2(this));
+        service.getAppInformation(request,"application/json").enqueue(new LoginCallback2(this));
     }
 
     /**
@@ -197,8 +197,8 @@ public class SideMenuController {
         ivSearch.setOnClickListener(new SearchFilterOpenListener(this));
         rlSearchHeader.setOnClickListener(new SearchFilterLaunchListener(this));
         // Lock the left drawer closed
-        binding.drawerLayout.a(1,binding.leftDrawerContent);
-        // The right menu icon drives rightDrawerContent through FilterDrawerToggleListener.
+        binding.drawerLayout.setDrawerLockMode(1,binding.drawerLeftMain);
+        // The right menu icon drives drawerRightMain through FilterDrawerToggleListener.
         ivRightMenuIcon.setOnClickListener(new FilterDrawerToggleListener(this));
         ivShoppingCart.setOnClickListener(new CartOpenFromMenuListener(this));
     }

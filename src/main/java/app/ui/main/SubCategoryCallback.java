@@ -28,11 +28,11 @@ class SubCategoryCallback extends ApiCallback<WishlistResponse> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(WishlistResponse result) {
         WishlistResponse response = (WishlistResponse) result;
         if (response.getFlag().equals("success")) {
             // The loading view is hidden only when Flag is "success".
-            parent.binding.loadingView.setVisibility(View.GONE);
+            parent.binding.loadWishList.setVisibility(View.GONE);
             if(response.getWishlist() != null && response.getWishlist().size() >0){
                 parent.binding.emptyText.setVisibility(View.GONE);
                 parent.binding.wishlistRecycler.setVisibility(View.VISIBLE);

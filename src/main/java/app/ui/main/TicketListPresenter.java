@@ -33,7 +33,7 @@ public class TicketListPresenter {
         binding.cartButton.setOnClickListener(new HomeNavigationListener(this,context));
     }
     private void loadTickets(String status,String mode){
-        ApiService service = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService service = RetrofitClient.getClient(context).create(ApiService.class);
         PaymentModeRequest request = new PaymentModeRequest();
         // Missing stored values are sent as "0"
         if(PrefsUtils.getPref(context,"Did").isEmpty()){request.setDeviceId("0");}else{request.setDeviceId(PrefsUtils.getPref(context,"Did"));}
@@ -45,6 +45,6 @@ public class TicketListPresenter {
         request.setClientId(Integer.valueOf(PrefsUtils.getPref(context,"CLID")));
         // AuthID goes out unchanged, even when empty, unlike Did and PMID.
         request.setUidNo(PrefsUtils.getPref(context,"AuthID"));
-        service.getAllOrders(request, "application/json").a(new ProductListCallback(this));
+        service.getAllOrders(request, "application/json").enqueue(new ProductListCallback(this));
     }
 }

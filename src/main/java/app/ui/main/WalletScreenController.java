@@ -109,7 +109,7 @@ public class WalletScreenController {
      * Fragments and titles live in two parallel lists. addFragment is their only writer, so a
      * given index always refers to the same page in both.
      */
-    class WalletPagerAdapter extends androidx.fragment.app.A {
+    class WalletPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

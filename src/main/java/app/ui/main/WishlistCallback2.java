@@ -36,7 +36,7 @@ class WishlistCallback2 extends ApiCallback<OrderResponse> {
 
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(OrderResponse obj) {
         OrderResponse orderResponse = (OrderResponse) obj;
         if (orderResponse.getFlag().equals("success")) {
             // getOrderList() must not be null, or size() throws.

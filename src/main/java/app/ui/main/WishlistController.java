@@ -35,9 +35,9 @@ public class WishlistController implements StringListener {
         this.context = context;
         this.binding = binding;
         // Starting state: z shown, D and A hidden. It stays this way when a client id exists.
-        binding.z.setVisibility(View.VISIBLE);
-        binding.D.setVisibility(View.GONE);
-        binding.A.setVisibility(View.GONE);
+        binding.loadWishList.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.GONE);
+        binding.wishlistRecycler.setVisibility(View.GONE);
         setupHeader();
         // Without a client id no request is sent and only D stays visible. x gets its click
         // listener either way.
@@ -45,11 +45,11 @@ public class WishlistController implements StringListener {
             loadWishlistPage();
             loadWishlist();
         } else {
-            binding.D.setVisibility(View.VISIBLE);
-            binding.z.setVisibility(View.GONE);
-            binding.A.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.loadWishList.setVisibility(View.GONE);
+            binding.wishlistRecycler.setVisibility(View.GONE);
         }
-        binding.x.setOnClickListener(new MainScreenClickListener(this, context));
+        binding.btnContinueShopping.setOnClickListener(new MainScreenClickListener(this, context));
     }
 
     /**
@@ -58,14 +58,14 @@ public class WishlistController implements StringListener {
      */
     private void loadWishlistPage() {
         try {
-            ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
             ClientDeviceRequest request = new ClientDeviceRequest();
             // Empty prefs become defaults: CLID "" sends clientId 0 and "57" sends 57. An empty
             // AuthID or Did sends "0".
             request.setClientId(PrefsUtils.getPref(context, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
             request.setUidNo(PrefsUtils.getPref(context, "AuthID").equals("") ? "0" : PrefsUtils.getPref(context, "AuthID"));
             request.setDeviceId(PrefsUtils.getPref(context, "Did").equals("") ? "0" : PrefsUtils.getPref(context, "Did"));
-            apiService.getCartCount(request, "application/json").a(new HeaderCountCallback(this));
+            apiService.getCartCount(request, "application/json").enqueue(new HeaderCountCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
@@ -77,12 +77,12 @@ public class WishlistController implements StringListener {
      * from CLID, so it reaches the caller.
      */
     final void loadWishlist() {
-        ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         ClientOrderRequest request = new ClientOrderRequest();
         request.setClientId(PrefsUtils.getPref(context, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
         request.setUidNo(PrefsUtils.getPref(context, "AuthID").equals("") ? "0" : PrefsUtils.getPref(context, "AuthID"));
         request.setDeviceId(PrefsUtils.getPref(context, "Did").equals("") ? "0" : PrefsUtils.getPref(context, "Did"));
-        apiService.getWishList(request, "application/json").a(new SubCategoryCallback(this));
+        apiService.getWishList(request, "application/json").enqueue(new SubCategoryCallback(this));
     }
 
     /**
@@ -90,13 +90,13 @@ public class WishlistController implements StringListener {
      * two loaders, this request carries no device id.
      */
     private void requestWishlistFiltered(String dealId) {
-        ApiService apiService = RetrofitClient.getClient(context).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         DealStatusRequest request = new DealStatusRequest();
         request.setClientId(PrefsUtils.getPref(context, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
         request.setUidNo(PrefsUtils.getPref(context, "AuthID").equals("") ? "0" : PrefsUtils.getPref(context, "AuthID"));
         request.setDealId(dealId);
         request.setStatus(2);
-        apiService.addToWishList(request, "application/json").a(new WishlistCallback(this));
+        apiService.addToWishList(request, "application/json").enqueue(new WishlistCallback(this));
     }
 
     /**

@@ -23,7 +23,7 @@ class CartRemoveCallback extends ApiCallback<ResultResponse> {
     }
 
     @Override
-    protected void onSuccess(Object response) {
+    protected void onSuccess(ResultResponse response) {
         ToastUtils.cancelToast();
         ResultResponse result = (ResultResponse) response;
         if (result.getFlag().equalsIgnoreCase("success")) {

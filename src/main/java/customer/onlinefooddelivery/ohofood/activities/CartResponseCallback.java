@@ -28,7 +28,7 @@ class CartResponseCallback extends ApiCallback<CartResponse>
     }
 
     @Override
-    public void onSuccess(Object response)
+    public void onSuccess(CartResponse response)
     {
         ToastUtils.cancelToast();
         CartResponse cartResponse = (CartResponse)response;
@@ -40,15 +40,15 @@ class CartResponseCallback extends ApiCallback<CartResponse>
             // A null or empty list shows the empty text and hides the list and the total.
             if (cartResponse.getCartList() != null && cartResponse.getCartList().size() > 0)
             {
-                cartScreen.binding.emptyText.setVisibility(View.GONE);
-                cartScreen.binding.recyclerView.setVisibility(View.VISIBLE);
-                cartScreen.binding.totalLayout.setVisibility(View.VISIBLE);
+                cartScreen.binding.rlEmptyWishlist.setVisibility(View.GONE);
+                cartScreen.binding.rvCartList.setVisibility(View.VISIBLE);
+                cartScreen.binding.llBottom.setVisibility(View.VISIBLE);
 
                 // The layout manager and a new adapter are set on every successful response.
-                cartScreen.binding.recyclerView.setLayoutManager(new LinearLayoutManager(cartScreen, LinearLayoutManager.VERTICAL, false));
-                cartScreen.binding.recyclerView.setHasFixedSize(true);
-                cartScreen.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-                cartScreen.binding.recyclerView.setAdapter(new CartAdapter(cartScreen, cartScreen.getBaseContext(), cartResponse.getCartList(), cartScreen, cartScreen.getLayoutInflater()));
+                cartScreen.binding.rvCartList.setLayoutManager(new LinearLayoutManager(cartScreen, LinearLayoutManager.VERTICAL, false));
+                cartScreen.binding.rvCartList.setHasFixedSize(true);
+                cartScreen.binding.rvCartList.setItemAnimator(new DefaultItemAnimator());
+                cartScreen.binding.rvCartList.setAdapter(new CartAdapter(cartScreen, cartScreen.getBaseContext(), cartResponse.getCartList(), cartScreen, cartScreen.getLayoutInflater()));
 
                 double grandTotal = 0;
                 for (CartItem item: cartResponse.getCartList()) {
@@ -57,13 +57,13 @@ class CartResponseCallback extends ApiCallback<CartResponse>
                 // "##.##" rounds to at most two decimals and drops trailing zeros: 120.50 shows as
                 // "120.5", 99.999 as "100".
                 DecimalFormat twoDForm = new DecimalFormat("##.##");
-                cartScreen.binding.grandTotalText.setText(String.format("Grand Total:\n\u20B9 %s", twoDForm.format(grandTotal)));
+                cartScreen.binding.tvGrandTotal.setText(String.format("Grand Total:\n\u20B9 %s", twoDForm.format(grandTotal)));
             }
             else
             {
-                cartScreen.binding.emptyText.setVisibility(View.VISIBLE);
-                cartScreen.binding.recyclerView.setVisibility(View.GONE);
-                cartScreen.binding.totalLayout.setVisibility(View.GONE);
+                cartScreen.binding.rlEmptyWishlist.setVisibility(View.VISIBLE);
+                cartScreen.binding.rvCartList.setVisibility(View.GONE);
+                cartScreen.binding.llBottom.setVisibility(View.GONE);
             }
         }
         else

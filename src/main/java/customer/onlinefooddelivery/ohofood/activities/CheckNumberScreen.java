@@ -44,7 +44,7 @@ public class CheckNumberScreen extends BaseActivity {
     final void submitMobileNumber(String userMobile) {
         try {
             ToastUtils.showProgressToast(getBaseContext());
-            ApiService apiService = RetrofitClient.getClient(getApplicationContext()).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
             SignupRequest signupRequest = new SignupRequest();
             // A missing Did or PMID is sent as "0" rather than an empty string.
             if (PrefsUtils.getPref(CheckNumberScreen.this, "Did").isEmpty())
@@ -61,7 +61,7 @@ public class CheckNumberScreen extends BaseActivity {
             signupRequest.setPassword("");
             signupRequest.setUserName("");
             apiService.getOtp(signupRequest, "application/json")
-                    .a(new CheckNumberLoginCallback(CheckNumberScreen.this, userMobile));
+                    .enqueue(new CheckNumberLoginCallback(CheckNumberScreen.this, userMobile));
         } catch (Exception e) {
             ToastUtils.showToast(getBaseContext(), getResources().getString(R.string.errorOccur));
             e.printStackTrace();

@@ -36,7 +36,7 @@ class CheckNumberSubmitListener implements View.OnClickListener {
             messageResId = R.string.error_empty_contact;
         } else {
             CheckNumberScreen checkNumberScreen2 = checkNumberScreen;
-            if (checkNumberScreen2.isValidNumber(checkNumberScreen2.checkNumberBinding.numberInput.getText().toString())) {
+            if (CheckNumberScreen.checkValidNumber(checkNumberScreen2, checkNumberScreen2.checkNumberBinding.numberInput.getText().toString())) {
                 checkNumberScreen.submitMobileNumber(checkNumberScreen.checkNumberBinding.numberInput.getText().toString());
                 // Returning here skips the shared toast below, which only reports the empty and
                 // invalid cases.

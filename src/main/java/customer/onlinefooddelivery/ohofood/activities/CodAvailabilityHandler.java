@@ -36,29 +36,29 @@ class CodAvailabilityHandler extends ApiCallback<CheckoutResponse> {
             // A status of "1" shows available in green and "0" shows not available in red. Any
             // other value leaves both COD texts as they were, but the shipping line is still set.
             if (checkoutResponse.getCodStatus().equalsIgnoreCase("1")) {
-                this.screen.binding.codStatusText.setVisibility(View.VISIBLE);
-                this.screen.binding.codStatusText.setText("COD Available");
-                this.screen.binding.codStatusText.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
-                this.screen.binding.codMessageText.setVisibility(View.VISIBLE);
-                this.screen.binding.codMessageText.setText(checkoutResponse.getMessage());
-                TextView textView = this.screen.binding.codMessageText;
+                this.screen.binding.textTwenty.setVisibility(View.VISIBLE);
+                this.screen.binding.textTwenty.setText("COD Available");
+                this.screen.binding.textTwenty.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
+                this.screen.binding.textEleven.setVisibility(View.VISIBLE);
+                this.screen.binding.textEleven.setText(checkoutResponse.getMessage());
+                TextView textView = this.screen.binding.textEleven;
                 Resources resources = this.screen.getResources();
                 i = R.color.flip_green;
                 textView.setTextColor(resources.getColor(R.color.flip_green));
             } else if (checkoutResponse.getCodStatus().equalsIgnoreCase("0")) {
-                this.screen.binding.codStatusText.setVisibility(View.VISIBLE);
-                this.screen.binding.codStatusText.setText("COD Not Available");
-                this.screen.binding.codStatusText.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
+                this.screen.binding.textTwenty.setVisibility(View.VISIBLE);
+                this.screen.binding.textTwenty.setText("COD Not Available");
+                this.screen.binding.textTwenty.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
                 // Only the not-available branch clears the compound drawables on the status text.
-                this.screen.binding.codStatusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                this.screen.binding.codMessageText.setVisibility(View.VISIBLE);
-                this.screen.binding.codMessageText.setText(checkoutResponse.getMessage());
-                TextView textView = this.screen.binding.codMessageText;
+                this.screen.binding.textTwenty.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                this.screen.binding.textEleven.setVisibility(View.VISIBLE);
+                this.screen.binding.textEleven.setText(checkoutResponse.getMessage());
+                TextView textView = this.screen.binding.textEleven;
                 Resources resources = this.screen.getResources();
                 i = R.color.errorRed;
                 textView.setTextColor(resources.getColor(i));
             }
-            TextView textView2 = this.screen.binding.shippingText;
+            TextView textView2 = this.screen.binding.textTwentySix;
             // The shipping amount comes from screen.ratingCount. For example, 40 shows " Shipping:
             // ₹ 40".
             textView2.setText(" Shipping: \u20b9 " + this.screen.ratingCount);

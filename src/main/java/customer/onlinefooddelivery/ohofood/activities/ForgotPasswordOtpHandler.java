@@ -27,14 +27,14 @@ class ForgotPasswordOtpHandler extends ApiCallback<VerifyUidResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(VerifyUidResponse response) {
         VerifyUidResponse res = (VerifyUidResponse) response;
         if (res.getFlag().equals("success")) {
             res.getMessage();
             Intent intent = new Intent(screen, ForgotPasswordScreen.class);
             // The mobile number is read from the input when the response arrives, not when the
             // request was sent.
-            intent.putExtra("mobile", screen.binding.mobileInput.getText().toString());
+            intent.putExtra("mobile", screen.binding.tvContact.getText().toString());
             // Concatenation makes the UID a String extra, whatever type getUidNo() returns.
             intent.putExtra("uidOtp", "" + res.getUidNo());
             screen.startActivity(intent);

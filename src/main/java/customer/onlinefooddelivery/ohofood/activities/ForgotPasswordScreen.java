@@ -25,7 +25,7 @@ public class ForgotPasswordScreen extends BaseActivity {
     final void sendPasswordReset(String otp, String pin) {
         try {
             ToastUtils.showProgressToast(getBaseContext());
-            ApiService apiService = RetrofitClient.getClient(getApplicationContext()).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
             OtpRequest otpRequest = new OtpRequest();
             // The mobile number comes from the launching intent; if it is absent, an empty string
             // is sent.
@@ -36,14 +36,14 @@ public class ForgotPasswordScreen extends BaseActivity {
             else
                 otpRequest.setDeviceId(PrefsUtils.getPref(ForgotPasswordScreen.this, "Did"));
             if (PrefsUtils.getPref(ForgotPasswordScreen.this, "PMID").isEmpty())
-                otpRequest.setConfirmPassword("0");
+                otpRequest.setPaymentModeId("0");
             else
-                otpRequest.setConfirmPassword(PrefsUtils.getPref(ForgotPasswordScreen.this, "PMID"));
+                otpRequest.setPaymentModeId(PrefsUtils.getPref(ForgotPasswordScreen.this, "PMID"));
             otpRequest.setOtp(otp);
             otpRequest.setUidNo(pin);
-            otpRequest.setPaymentModeId(forgotPasswordBinding.passEdit.getText().toString());
+            otpRequest.setConfirmPassword(forgotPasswordBinding.passEdit.getText().toString());
             apiService.forgetPassword(otpRequest, "application/json")
-                    .a(new ForgotPasswordResetCallback(ForgotPasswordScreen.this));
+                    .enqueue(new ForgotPasswordResetCallback(ForgotPasswordScreen.this));
         } catch (Exception e) {
             ToastUtils.cancelToast();
             ToastUtils.showToast(getBaseContext(), getResources().getString(R.string.errorOccur));
@@ -55,11 +55,11 @@ public class ForgotPasswordScreen extends BaseActivity {
      * Requests app settings for the reseller named by the ResellerLoginID string resource.
      */
     final void requestResellerLogin() {
-        ApiService apiService = RetrofitClient.getClient(ForgotPasswordScreen.this).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(ForgotPasswordScreen.this).create(ApiService.class);
         ResellerLoginRequest appSettingsRequestModel = new ResellerLoginRequest();
         appSettingsRequestModel.setResellerLoginId(getResources().getString(R.string.ResellerLoginID));
         apiService.getAppInformation(appSettingsRequestModel, "application/json")
-                .a(new ForgotPasswordSettingsCallback(ForgotPasswordScreen.this));
+                .enqueue(new ForgotPasswordSettingsCallback(ForgotPasswordScreen.this));
     }
 
     @Override

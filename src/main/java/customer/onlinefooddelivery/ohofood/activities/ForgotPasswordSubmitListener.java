@@ -17,7 +17,7 @@ class ForgotPasswordSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         forgotPasswordScreen.hideKeyboard();
         // The new password is checked first, then the OTP. Only the first failure is reported.
-        if (forgotPasswordScreen.forgotPasswordBinding.newPasswordInput.getText().toString().isEmpty()) {
+        if (forgotPasswordScreen.forgotPasswordBinding.passEdit.getText().toString().isEmpty()) {
             ToastUtils.showToast(
                     forgotPasswordScreen.getBaseContext(),
                     forgotPasswordScreen.getResources().getString(R.string.newPass)

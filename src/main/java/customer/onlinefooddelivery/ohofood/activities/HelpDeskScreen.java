@@ -17,7 +17,7 @@ public class HelpDeskScreen extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AbstractHelpDeskBinding helpDeskBinding= DataBindingUtil.setContentView(this, R.layout.layout_help_desk);
-        HelpDeskController helpDeskController=new HelpDeskController(this, helpDeskBinding, g());
+        HelpDeskController helpDeskController=new HelpDeskController(this, helpDeskBinding, getSupportFragmentManager());
         helpDeskBinding.setViewModel(helpDeskController);
     }
 }

@@ -27,7 +27,7 @@ class LoginOtpHandler extends ApiCallback<VerifyUidResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(VerifyUidResponse response) {
         VerifyUidResponse res = (VerifyUidResponse) response;
         if (res.getFlag().equals("success")) {
             // Concatenation turns the UID into a String extra, whatever type getUidNo() returns.
@@ -35,7 +35,7 @@ class LoginOtpHandler extends ApiCallback<VerifyUidResponse> {
             Intent intent = new Intent(screen, OTPScreen.class);
             // The mobile number is read from the input when the response arrives, not when the
             // request was sent.
-            intent.putExtra("mobile", screen.binding.mobileInput.getText().toString());
+            intent.putExtra("mobile", screen.binding.tvContact.getText().toString());
             intent.putExtra("uidOtp", uidNo);
             screen.startActivity(intent);
         } else {

@@ -21,13 +21,13 @@ class LoginResponseCallback extends ApiCallback<MemberListResponse> {
   public void onError(ApiError error) {
     // Any error is reported as an invalid password, and the field is cleared for re-entry.
     ToastUtils.cancelToast();
-    screen.binding.passwordInput.setText("");
-    screen.binding.passwordInput.requestFocus();
+    screen.binding.edPass.setText("");
+    screen.binding.edPass.requestFocus();
     ToastUtils.showToast(screen.getBaseContext(), screen.getResources().getString(R.string.error_invalid_password));
   }
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onSuccess(MemberListResponse obj) {
     MemberListResponse memberListResponse = (MemberListResponse) obj;
     // The flag must equal "Success" exactly, case included.
     if (memberListResponse.getFlag().equals("Success")) {

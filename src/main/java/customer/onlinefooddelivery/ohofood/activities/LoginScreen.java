@@ -19,9 +19,9 @@ import customer.onlinefooddelivery.ohofood.R;
 public class LoginScreen extends BaseActivity {
     LoginBinding binding;
 
-    private void loginWithOtp(String mobile) {
+    void loginWithOtp(String mobile) {
         try {
-            ApiService apiService = RetrofitClient.getClient(this).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(this).create(ApiService.class);
             SignupRequest request = new SignupRequest();
             if (PrefsUtils.getPref(this, "Did").isEmpty()) {
                 request.setDeviceId("0");
@@ -37,7 +37,7 @@ public class LoginScreen extends BaseActivity {
             request.setEmailId("");
             request.setPassword("");
             request.setUserName("");
-            apiService.getOtpForgetPassword(request, "application/json").a(new LoginOtpHandler(this));
+            apiService.getOtpForgetPassword(request, "application/json").enqueue(new LoginOtpHandler(this));
         } catch (Exception e) {
             //something went wrong
             ToastUtils.showToast(getBaseContext(), getResources().getString(R.string.errorOccur));
@@ -48,7 +48,7 @@ public class LoginScreen extends BaseActivity {
     final void loginWithCredentials() {
         try {
             ToastUtils.showProgressToast(getBaseContext());
-            ApiService apiService = RetrofitClient.getClient(this.getApplicationContext()).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(this.getApplicationContext()).create(ApiService.class);
             OtpLoginRequest loginRequest = new OtpLoginRequest();
             if (PrefsUtils.getPref(this, "AuthID").equals("") || PrefsUtils.getPref(this, "CLID").equals("null")) {
                 loginRequest.setUidNo("");
@@ -65,11 +65,11 @@ public class LoginScreen extends BaseActivity {
             } else {
                 loginRequest.setDeviceId(PrefsUtils.getPref(this, "Did"));
             }
-            loginRequest.setPassword(binding.passEdit.getText().toString());
-            loginRequest.setUserName(binding.contactField.getText().toString());
+            loginRequest.setPassword(binding.edPass.getText().toString());
+            loginRequest.setUserName(binding.tvContact.getText().toString());
             loginRequest.setOtp("");
             loginRequest.setIpAddress("");
-            apiService.signIn(loginRequest, "application/json").a(new LoginResponseCallback(this));
+            apiService.signIn(loginRequest, "application/json").enqueue(new LoginResponseCallback(this));
         } catch (Exception e) {
             ToastUtils.cancelToast();
             ToastUtils.showToast(getBaseContext(), getResources().getString(R.string.errorOccur));
@@ -78,16 +78,16 @@ public class LoginScreen extends BaseActivity {
     }
 
     final void fetchResellerLoginId() {
-        ApiService apiService = RetrofitClient.getClient(this).a(ApiService.class);
+        ApiService apiService = RetrofitClient.getClient(this).create(ApiService.class);
         ResellerLoginRequest request = new ResellerLoginRequest();
         request.setResellerLoginId(getResources().getString(R.string.ResellerLoginID));
-        apiService.getAppInformation(request, "application/json").a(new LoginResponseHandler(this));
+        apiService.getAppInformation(request, "application/json").enqueue(new LoginResponseHandler(this));
     }
 
     final void requestMobileOtp() {
         try {
             showProgress();
-            ApiService apiService = RetrofitClient.getClient(this.getApplicationContext()).a(ApiService.class);
+            ApiService apiService = RetrofitClient.getClient(this.getApplicationContext()).create(ApiService.class);
             SignupRequest request = new SignupRequest();
             if (PrefsUtils.getPref(this, "Did").isEmpty()) {
                 request.setDeviceId("0");
@@ -99,9 +99,9 @@ public class LoginScreen extends BaseActivity {
             } else {
                 request.setPaymentModeId(PrefsUtils.getPref(this, "PMID"));
             }
-            request.setMobileNo(binding.contactField.getText().toString());
+            request.setMobileNo(binding.tvContact.getText().toString());
             request.setEmailId("");
-            apiService.getOtpForgetPassword(request, "application/json").a(new ForgotPasswordOtpHandler(this));
+            apiService.getOtpForgetPassword(request, "application/json").enqueue(new ForgotPasswordOtpHandler(this));
         } catch (Exception e) {
             ToastUtils.showToast(getBaseContext(), getResources().getString(R.string.errorOccur));
             e.printStackTrace();
@@ -110,7 +110,7 @@ public class LoginScreen extends BaseActivity {
 
     private void prefillMobile() {
         if (getIntent().hasExtra("mobile")) {
-            binding.contactField.setText(getIntent().getStringExtra("mobile"));
+            binding.tvContact.setText(getIntent().getStringExtra("mobile"));
         }
     }
 
@@ -123,12 +123,12 @@ public class LoginScreen extends BaseActivity {
         binding.setViewModel(adapter);
         prefillMobile();
 
-        binding.changeText.setOnClickListener(new LoginCloseListener(this));
+        binding.tvChange.setOnClickListener(new LoginCloseListener(this));
 
-        binding.loginWithOtpText.setOnClickListener(new LoginSubmitClickListener(this));
+        binding.tvLoginWithOtp.setOnClickListener(new LoginSubmitClickListener(this));
 
-        binding.forgotPasswordText.setOnClickListener(new LoginAltClickListener(this));
+        binding.tvForgotPassword.setOnClickListener(new LoginAltClickListener(this));
 
-        binding.loginButtonFrame.setOnClickListener(new PasswordCheckClickListener(this));
+        binding.frameLoginBtn.setOnClickListener(new PasswordCheckClickListener(this));
     }
 }

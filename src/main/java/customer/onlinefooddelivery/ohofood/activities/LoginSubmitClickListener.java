@@ -13,7 +13,7 @@ class LoginSubmitClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     screen.hideKeyboard();
-    // The OTP text is passed as typed. No emptiness check is done here.
-    screen.loginWithOtp(screen.binding.otpInput.getText().toString());
+    // The mobile number is passed as typed. No emptiness check is done here.
+    screen.loginWithOtp(screen.binding.tvContact.getText().toString());
   }
 }

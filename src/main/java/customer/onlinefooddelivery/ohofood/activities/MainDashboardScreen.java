@@ -21,6 +21,6 @@ public class MainDashboardScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         DrawerBinding2 binding = DataBindingUtil.setContentView(this,R.layout.layout_dashboard );
         AccountScreen accountScreen = new AccountScreen(this,binding);
-        binding.setSidemenu(accountScreen);
+        binding.setViewModel(accountScreen);
     }
 }

@@ -38,10 +38,10 @@ public class MainScreen extends BaseActivity {
      * and adds the transaction to the back stack.
      */
     private void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.frame_main, fragment);
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_main, fragment);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     private void showHomeFragment() {
@@ -53,10 +53,10 @@ public class MainScreen extends BaseActivity {
         // Back button order:
         // <Close open drawer> --> <Home: end app when pressed twice> -->
         // <Wishlist or Notification: go to Home> --> <Else: pop the back stack>
-        if (binding.drawerLayout.i(binding.rightDrawerContent)) {
-            binding.drawerLayout.a(binding.rightDrawerContent);
+        if (binding.drawerLayout.isDrawerOpen(binding.drawerRightMain)) {
+            binding.drawerLayout.closeDrawer(binding.drawerRightMain);
         } else {
-            Fragment currentFragment = getSupportFragmentManager().a(R.id.frame_main);
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frame_main);
             if (currentFragment instanceof FoodMenuFragment) {
                 // Exit needs a second press within 2000 ms of the first. For example, after a
                 // press at t=10000 ms, only a press before t=12000 ms exits.
@@ -74,7 +74,7 @@ public class MainScreen extends BaseActivity {
                 // Adds a new home fragment on top instead of popping back to the earlier one.
                 showHomeFragment();
             } else {
-                getSupportFragmentManager().d();
+                getSupportFragmentManager().popBackStack();
             }
         }
     }
@@ -83,7 +83,7 @@ public class MainScreen extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        n();
+        hideKeyboard();
 
         // binding must be set here before onBackPressed, onRestart or onResume read it.
         binding = DataBindingUtil.setContentView(this, R.layout.main_layout);
@@ -96,9 +96,9 @@ public class MainScreen extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
 
-        n();
+        hideKeyboard();
 
-        binding.drawerLayout.a(binding.rightDrawerContent);
+        binding.drawerLayout.closeDrawer(binding.drawerRightMain);
 
         TextView tvUsername = binding.includeRightMenu.findViewById(R.id.tv_username);
         TextView tvLogo = binding.includeRightMenu.findViewById(R.id.tv_logo);
@@ -118,8 +118,8 @@ public class MainScreen extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        n();
+        hideKeyboard();
 
-        binding.drawerLayout.a(binding.rightDrawerContent);
+        binding.drawerLayout.closeDrawer(binding.drawerRightMain);
     }
 }

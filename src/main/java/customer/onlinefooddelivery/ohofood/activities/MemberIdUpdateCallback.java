@@ -7,12 +7,12 @@ import customer.onlinefooddelivery.ohofood.R;
 import app.api.ApiCallback;
 import app.api.ApiError;
 import app.util.ToastUtils;
-import c.a.c.w;
+import com.google.gson.JsonObject;
 
 /**
  * Handles the reply to the member ID update itself.
  */
-class MemberIdUpdateCallback extends ApiCallback<w> {
+class MemberIdUpdateCallback extends ApiCallback<JsonObject> {
 
     final MyProfileActivity activity;
 
@@ -26,19 +26,19 @@ class MemberIdUpdateCallback extends ApiCallback<w> {
     }
 
     @Override
-    public void onSuccess(Object response) {
-        w response1 = (w) response;
-        String flag = response1.a("Flag").g();
+    public void onSuccess(JsonObject response) {
+        JsonObject response1 = (JsonObject) response;
+        String flag = response1.get("Flag").getAsString();
         // Message is read before the flag check and is shown only on failure. The "" + prefix
         // turns null into "null".
-        String message = response1.a("Message").g();
+        String message = response1.get("Message").getAsString();
         if (flag.equalsIgnoreCase("success")) {
             // On success the member ID field is locked and its update section is hidden.
-            activity.binding.editMemberIdButton.setText("EDIT");
-            activity.binding.memberIdEdit.setEnabled(false);
-            activity.binding.memberIdCodeEdit.setText("");
-            activity.binding.memberIdCodeEdit.setVisibility(View.GONE);
-            activity.binding.memberIdUpdateLayout.setVisibility(View.GONE);
+            activity.binding.mlmEditButton.setText("EDIT");
+            activity.binding.mlmMemberInput.setEnabled(false);
+            activity.binding.mlmMemberVerifyInput.setText("");
+            activity.binding.mlmMemberVerifyInput.setVisibility(View.GONE);
+            activity.binding.mlmUpdateButton.setVisibility(View.GONE);
             ToastUtils.showToast(activity, "MLM-Member ID updated successfully.");
         } else {
             ToastUtils.showToast(activity, "" + message);

@@ -7,12 +7,12 @@ import customer.onlinefooddelivery.ohofood.R;
 import app.api.ApiCallback;
 import app.api.ApiError;
 import app.util.ToastUtils;
-import c.a.c.w;
+import com.google.gson.JsonObject;
 
 /**
  * Handles the reply to a member ID verification request. On success it opens the code entry field.
  */
-class MobileUpdateCallback extends ApiCallback<w> {
+class MobileUpdateCallback extends ApiCallback<JsonObject> {
 
     final MyProfileActivity activity;
 
@@ -26,26 +26,26 @@ class MobileUpdateCallback extends ApiCallback<w> {
     }
 
     @Override
-    public void onSuccess(Object response) {
-        w response1 = (w) response;
-        String flag = response1.a("Flag").g();
+    public void onSuccess(JsonObject response) {
+        JsonObject response1 = (JsonObject) response;
+        String flag = response1.get("Flag").getAsString();
         if (flag.equalsIgnoreCase("success")) {
             // The returned MobileNo is kept in unusedText and named in the toast below.
-            activity.unusedText = response1.a("MobileNo").g();
+            activity.unusedText = response1.get("MobileNo").getAsString();
             // The remaining fields are read but not used
-            response1.a("Balance").g();
-            response1.a("Emailid").g();
-            response1.a("Message").g();
-            activity.binding.editMemberIdButton.setText("CANCEL");
-            activity.binding.memberIdCodeEdit.setText("");
-            activity.binding.memberIdCodeEdit.setVisibility(View.VISIBLE);
+            response1.get("Balance").getAsString();
+            response1.get("Emailid").getAsString();
+            response1.get("Message").getAsString();
+            activity.binding.mlmEditButton.setText("CANCEL");
+            activity.binding.mlmMemberVerifyInput.setText("");
+            activity.binding.mlmMemberVerifyInput.setVisibility(View.VISIBLE);
             ToastUtils.showToast(activity, "A verification code has been sent to your " + activity.unusedText + ", please check and update");
-            activity.binding.memberIdUpdateButton.setText("Update");
+            activity.binding.mlmUpdateText.setText("Update");
         } else {
             // On failure the code field is cleared and hidden, and the server Message is shown.
-            activity.binding.memberIdCodeEdit.setText("");
-            activity.binding.memberIdCodeEdit.setVisibility(View.GONE);
-            ToastUtils.showToast(activity, response1.a("Message").g());
+            activity.binding.mlmMemberVerifyInput.setText("");
+            activity.binding.mlmMemberVerifyInput.setVisibility(View.GONE);
+            ToastUtils.showToast(activity, response1.get("Message").getAsString());
         }
     }
 }

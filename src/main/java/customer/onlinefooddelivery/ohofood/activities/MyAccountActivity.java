@@ -23,7 +23,7 @@ public class MyAccountActivity extends BaseActivity {
     AbstractAccountMenuBinding binding;
 
     private void fetchAccount(){
-        ApiService service = RetrofitClient.getClient(this).a(ApiService.class);
+        ApiService service = RetrofitClient.getClient(this).create(ApiService.class);
 
         ClientPmidRequest clientPmidRequest = new ClientPmidRequest();
         // Integer.valueOf throws NumberFormatException when CLID is empty or not numeric, which
@@ -42,7 +42,7 @@ public class MyAccountActivity extends BaseActivity {
 
         // The reply arrives asynchronously in MyAccountCallback. The row listeners below are set
         // before it returns, so rows are clickable before the profile has loaded.
-        service.getProfileDetails(clientPmidRequest, "application/json").a(new MyAccountCallback(this));
+        service.getProfileDetails(clientPmidRequest, "application/json").enqueue(new MyAccountCallback(this));
     }
 
     @Override

@@ -18,28 +18,28 @@ class MyAccountCallback extends ApiCallback<ProfileResponse> {
     }
 
     @Override
-    public void onFailure(ApiError error) {
+    public void onError(ApiError error) {
         ToastUtils.showToast(activity.getBaseContext(), activity.getResources().getString(R.string.errorOccur));
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(ProfileResponse data) {
         ProfileResponse response = (ProfileResponse) data;
 
         if (response.getFlag().equals("success")) {
-            activity.binding.userNameText.setText(response.getProfileDetails().get(0).getUserName());
-            activity.binding.phoneText.setText(response.getProfileDetails().get(0).getPhoneWithCode());
+            activity.binding.nameText.setText(response.getProfileDetails().get(0).getUserName());
+            activity.binding.mobileText.setText(response.getProfileDetails().get(0).getPhoneWithCode());
             activity.binding.emailText.setText(response.getProfileDetails().get(0).getEmail());
             String imageUrl = response.getProfileDetails().get(0).getColumn1();
             PrefsUtils.savePref(activity, "UserName", response.getProfileDetails().get(0).getUserName());
 
             RequestCreator imageLoadRequest = Picasso.get().load(imageUrl);
-            imageLoadRequest.b(R.mipmap.image_placeholder);
-            imageLoadRequest.a(R.mipmap.image_placeholder);
-            imageLoadRequest.into(activity.binding.profileImage);
+            imageLoadRequest.placeholder(R.mipmap.image_placeholder);
+            imageLoadRequest.error(R.mipmap.image_placeholder);
+            imageLoadRequest.into(activity.binding.profilePicture);
 
-            activity.binding.editProfileButton.setOnClickListener(new ProfileMenuClickListener(this, response, imageUrl));
-            activity.binding.startProfileButton.setOnClickListener(new ProfileStartClickListener(this, response, imageUrl));
+            activity.binding.editIcon.setOnClickListener(new ProfileMenuClickListener(this, response, imageUrl));
+            activity.binding.myProfileLayout.setOnClickListener(new ProfileStartClickListener(this, response, imageUrl));
         } else {
             ToastUtils.showToast(activity.getBaseContext(), response.getMessage());
         }

@@ -15,18 +15,18 @@ class MyProfileActionListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.n();
-        String action=activity.binding.actionButton.getText().toString();
+        activity.hideKeyboard();
+        String action=activity.binding.mlmUpdateText.getText().toString();
         if(action.equalsIgnoreCase("update")){
-            if(!activity.binding.otpInput.getText().toString().isEmpty()){
-                activity.updateProfile(activity.binding.memberIdInput.getText().toString(),
-                        activity.unusedText,activity.binding.otpInput.getText().toString());
+            if(!activity.binding.mlmMemberVerifyInput.getText().toString().isEmpty()){
+                activity.updateProfile(activity.binding.mlmMemberInput.getText().toString(),
+                        activity.unusedText,activity.binding.mlmMemberVerifyInput.getText().toString());
             }else{
                 ToastUtils.showToast(activity.getBaseContext(),"Enter Verification code.");
             }
         }else if(action.equalsIgnoreCase("send otp")){
-            if(!activity.binding.memberIdInput.getText().toString().isEmpty()){
-                activity.updateCompanyName(activity.binding.memberIdInput.getText().toString());
+            if(!activity.binding.mlmMemberInput.getText().toString().isEmpty()){
+                activity.updateCompanyName(activity.binding.mlmMemberInput.getText().toString());
             }else {
                 ToastUtils.showToast(activity.getBaseContext(),"Enter Member ID.");
             }

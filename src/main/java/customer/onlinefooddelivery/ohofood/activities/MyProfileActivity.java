@@ -49,6 +49,7 @@ public class MyProfileActivity extends BaseActivity {
     String userName = "", mobile = "", email = "", firstName = "", imageUrl = "", memberId = "", altEmail = "";
     String oldName = "";
     String oldEmail = "";
+    String unusedText = "";
     /**
      * 0 none, 1 male, 2 female, 3 other. This matches the radio buttons in onCreate and the values
      * sent in updateProfileField.
@@ -66,8 +67,8 @@ public class MyProfileActivity extends BaseActivity {
     /**
      * Sends the three given values together with the stored client, auth, device and payment mode ids.
      */
-    private void updateProfile(String oldPassword, String newPassword, String otp) {
-        ApiService apiService = RetrofitClient.getClient(this).a(ApiService.class);
+    void updateProfile(String oldPassword, String newPassword, String otp) {
+        ApiService apiService = RetrofitClient.getClient(this).create(ApiService.class);
         OtpVerifyRequest request = new OtpVerifyRequest();
 
         // Unlike updateContactField and updateProfileField, missing ids are sent here as "" rather
@@ -79,9 +80,9 @@ public class MyProfileActivity extends BaseActivity {
         }
 
         if (PrefsUtils.getPref(this, "AuthID").isEmpty()) {
-            request.setAuthId("");
+            request.setUidNo("");
         } else {
-            request.setAuthId(PrefsUtils.getPref(this, "AuthID"));
+            request.setUidNo(PrefsUtils.getPref(this, "AuthID"));
         }
 
         if (PrefsUtils.getPref(this, "Did").isEmpty()) {
@@ -95,10 +96,10 @@ public class MyProfileActivity extends BaseActivity {
         } else {
             request.setPaymentModeId(PrefsUtils.getPref(this, "PMID"));
         }
-        request.setOldPassword(oldPassword);
-        request.setNewPassword( newPassword);
-        request.setOtp(otp);
-        apiService.updateMlmUsername(request, "application/json").a(new MemberIdUpdateCallback(this));
+        request.setUserName(oldPassword);
+        request.setMobile( newPassword);
+        request.setVerificationCode(otp);
+        apiService.updateMlmUsername(request, "application/json").enqueue(new MemberIdUpdateCallback(this));
 
     }
 
@@ -106,8 +107,8 @@ public class MyProfileActivity extends BaseActivity {
      * Sends the given user name with the stored ids and company name to sendMlmOtp. The reply goes
      * to MobileUpdateCallback.
      */
-    private void updateCompanyName(String newUserName) {
-        ApiService apiService = RetrofitClient.getClient(this).a(ApiService.class);
+    void updateCompanyName(String newUserName) {
+        ApiService apiService = RetrofitClient.getClient(this).create(ApiService.class);
         CompanyRequest request = new CompanyRequest();
 
         if (PrefsUtils.getPref(this, "CLID").isEmpty()) {
@@ -116,9 +117,9 @@ public class MyProfileActivity extends BaseActivity {
             request.setClientId(PrefsUtils.getPref(this, "CLID"));
         }
         if (PrefsUtils.getPref(this, "AuthID").isEmpty()) {
-            request.setAuthId("");
+            request.setUidNo("");
         } else {
-            request.setAuthId(PrefsUtils.getPref(this, "AuthID"));
+            request.setUidNo(PrefsUtils.getPref(this, "AuthID"));
         }
         if (PrefsUtils.getPref(this, "Did").isEmpty()) {
             request.setDeviceId("");
@@ -136,7 +137,7 @@ public class MyProfileActivity extends BaseActivity {
             request.setCompanyName(PrefsUtils.getPref(this, "CompanyName"));
         }
         request.setUserName(newUserName);
-        apiService.sendMlmOtp(request, "application/json").a(new MobileUpdateCallback(this));
+        apiService.sendMlmOtp(request, "application/json").enqueue(new MobileUpdateCallback(this));
     }
 
     /**
@@ -147,7 +148,7 @@ public class MyProfileActivity extends BaseActivity {
         // a generic error instead.
         try {
             ToastUtils.showProgressToast(getBaseContext());
-            ApiService service = RetrofitClient.getClient(getApplicationContext()).a(ApiService.class);
+            ApiService service = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
 
             AccountCreateRequest request = new AccountCreateRequest();
             if (PrefsUtils.getPref(this, "Did").isEmpty())
@@ -162,17 +163,17 @@ public class MyProfileActivity extends BaseActivity {
             // Only the field for the given type is filled in. Any other type leaves email, mobile,
             // otp and user name unset.
             if (type == 1) {
-                request.setEmail(binding.emailInput.getText().toString());
-                request.setMobile("");
-                request.setOtp("");
+                request.setEmailId(binding.emailInput.getText().toString());
+                request.setMobileNo("");
+                request.setPassword("");
                 request.setUserName("");
             } else if (type == 2) {
-                request.setEmail("");
-                request.setMobile(binding.contactInput.getText().toString());
-                request.setOtp("");
+                request.setEmailId("");
+                request.setMobileNo(binding.contactInput.getText().toString());
+                request.setPassword("");
                 request.setUserName("");
             }
-            service.getOtpForProfile(request, "application/json").a(new VerificationCallback(this, type));
+            service.getOtpForProfile(request, "application/json").enqueue(new VerificationCallback(this, type));
         } catch (Exception ex) {
             ToastUtils.cancelToast();
             ex.printStackTrace();
@@ -192,7 +193,7 @@ public class MyProfileActivity extends BaseActivity {
         // No try/catch here, unlike updateContactField. An exception while building the request
         // reaches the caller with the progress toast still showing.
         ToastUtils.showProgressToast(getBaseContext());
-        ApiService service = RetrofitClient.getClient(getApplicationContext()).a(ApiService.class);
+        ApiService service = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
 
         ProfileRequest request = new ProfileRequest();
         if (PrefsUtils.getPref(this, "Did").isEmpty())
@@ -206,8 +207,8 @@ public class MyProfileActivity extends BaseActivity {
 
         if (type == 0) {
             request.setClientId(PrefsUtils.getPref(this, "CLID"));
-            request.setOldValue("");
-            request.setEmail("");
+            request.setUidNo("");
+            request.setEmailId("");
             String selectGender;
             // If no gender radio is checked, gender is left unset in the request.
             if (binding.maleRadio.isChecked()) {
@@ -221,53 +222,53 @@ public class MyProfileActivity extends BaseActivity {
                 request.setGender(selectGender);
             }
             request.setMobile("");
-            request.setFirstName(binding.firstNameInput.getText().toString());
+            request.setName(binding.firstNameInput.getText().toString());
             request.setUserName(binding.usernameInput.getText().toString());
-            request.setImage("");
+            request.setMemberImage("");
             request.setOtp("");
         } else if (type == 1) {
             // Email updates send oldName as the old value; mobile updates below send oldEmail.
-            request.setOldValue(oldName);
-            request.setEmail(binding.emailInput.getText().toString());
+            request.setUidNo(oldName);
+            request.setEmailId(binding.emailInput.getText().toString());
             request.setOtp(binding.emailVerifyInput.getText().toString());
             request.setMobile("");
             request.setClientId(PrefsUtils.getPref(this, "CLID"));
             request.setGender("");
-            request.setImage("");
+            request.setMemberImage("");
             request.setUserName("");
-            request.setFirstName("");
+            request.setName("");
         } else if (type == 2) {
-            request.setOldValue(oldEmail);
+            request.setUidNo(oldEmail);
             request.setMobile(binding.contactInput.getText().toString());
             request.setOtp(binding.contactVerifyInput.getText().toString());
             request.setClientId(PrefsUtils.getPref(this, "CLID"));
-            request.setEmail("");
+            request.setEmailId("");
             request.setGender("");
-            request.setImage("");
+            request.setMemberImage("");
             request.setUserName("");
-            request.setFirstName("");
+            request.setName("");
         } else if (type == 3) {
-            request.setOldValue("");
+            request.setUidNo("");
             request.setMobile("");
             request.setOtp("");
             request.setClientId(PrefsUtils.getPref(this, "CLID"));
-            request.setEmail("");
+            request.setEmailId("");
             // Picture updates send gender "0" and the Base64 of whatever bitmap profilePicture
             // currently shows. The picture must therefore be set before this call.
             request.setGender("0");
-            request.setImage(encodeImageToBase64());
+            request.setMemberImage(encodeImageToBase64());
             request.setUserName("");
-            request.setFirstName("");
+            request.setName("");
         }
-        service.updateProfile(request, "application/json").a(new ProfileUpdateCallback(this, type));
+        service.updateProfile(request, "application/json").enqueue(new ProfileUpdateCallback(this, type));
     }
 
 
     private void startCrop(Uri imageUri) {
         CropImage.ActivityBuilder cropping = CropImage.activity(imageUri);
         cropping.setGuidelines(CropImageView.Guidelines.ON);
-        cropping.a(true);
-        cropping.a(this);
+        cropping.setMultiTouchEnabled(true);
+        cropping.start(this);
     }
 
     private void prepareImage() {
@@ -300,7 +301,7 @@ public class MyProfileActivity extends BaseActivity {
                 Uri imageUri = CropImage.getPickImageResultUri(this,data);
 
                 // check whether reading the picked image needs the storage permission first
-                if (CropImage.a(this,imageUri)) {
+                if (CropImage.isReadExternalStoragePermissionsRequired(this,imageUri)) {
                     // request permissions and handle the result in onRequestPermissionsResult()
                     pendingImageUri = imageUri;
                     decodeBitmap(pendingImageUri);
@@ -318,13 +319,13 @@ public class MyProfileActivity extends BaseActivity {
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.j();
+                Uri resultUri = result.getUri();
                 Bitmap bitmap = null;
 
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(result.j().toString()));
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(result.getUri().toString()));
                     binding.profilePicture.setImageBitmap(bitmap);
 
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -336,7 +337,7 @@ public class MyProfileActivity extends BaseActivity {
                     // If the crop result cannot be read as a bitmap, the cropped image is shown
                     // from its URI instead.
                     prepareImage();
-                    binding.profilePicture.setImageURI(result.j());
+                    binding.profilePicture.setImageURI(result.getUri());
                 }
             }
             // Runs whatever the crop result code was, uploading the picture currently shown.
@@ -348,7 +349,7 @@ public class MyProfileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        n();
+        hideKeyboard();
 
         userName = getIntent().getStringExtra("username");
         mobile = getIntent().getStringExtra("mobile");
@@ -388,9 +389,9 @@ public class MyProfileActivity extends BaseActivity {
 
         binding.nameText.setText("My Profile");
         binding.sponsorNameText.setText(userName);
-        RequestCreator request = Picasso.get().a(imageUrl);
-        request.b(R.mipmap.image_placeholder);
-        request.a(R.mipmap.image_placeholder);
+        RequestCreator request = Picasso.get().load(imageUrl);
+        request.placeholder(R.mipmap.image_placeholder);
+        request.error(R.mipmap.image_placeholder);
         request.into(binding.profilePicture);
 
         binding.backIcon.setOnClickListener(new ProfileBackClickListener(this));

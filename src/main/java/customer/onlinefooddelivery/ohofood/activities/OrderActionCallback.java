@@ -12,7 +12,7 @@ import customer.onlinefooddelivery.ohofood.R;
  * Handles an order action result on the detail screen. On success it returns to MainScreen and
  * closes this screen.
  */
-class OrderActionCallback extends ApiCallback<c.a.c.w> {
+class OrderActionCallback extends ApiCallback<com.google.gson.JsonObject> {
 
     final OrderDetailActivity activity;
 
@@ -28,16 +28,16 @@ class OrderActionCallback extends ApiCallback<c.a.c.w> {
     }
 
     @Override
-    public void onSuccess(Object date) {
-        c.a.c.w jsonNode = (c.a.c.w) date;
+    public void onSuccess(com.google.gson.JsonObject date) {
+        com.google.gson.JsonObject jsonNode = (com.google.gson.JsonObject) date;
         // The "Flag" field is compared ignoring case. The "Message" field is shown on both
         // branches.
-        if (jsonNode.a("Flag").g().equalsIgnoreCase("success")) {
-            ToastUtils.showToast(activity.getBaseContext(), jsonNode.a("Message").g());
+        if (jsonNode.get("Flag").getAsString().equalsIgnoreCase("success")) {
+            ToastUtils.showToast(activity.getBaseContext(), jsonNode.get("Message").getAsString());
             activity.startActivity(new Intent(activity, MainScreen.class));
             activity.finish();
         } else {
-            ToastUtils.showToast(activity.getBaseContext(), jsonNode.a("Message").g());
+            ToastUtils.showToast(activity.getBaseContext(), jsonNode.get("Message").getAsString());
         }
     }
 }

@@ -51,7 +51,7 @@ public class OrderDetailActivity extends BaseActivity implements FiveStringCallb
         orderRequest.setRemark(remark);
         orderRequest.setReason(reason);
         // The reply is handled by OrderActionCallback.
-        apiService.updateOrderStatus(orderRequest,"application/json").enqueue(new OrderActionCallback(this));
+        apiService.cancelOrder(orderRequest,"application/json").enqueue(new OrderActionCallback(this));
     }
 
     @Override
@@ -94,6 +94,6 @@ public class OrderDetailActivity extends BaseActivity implements FiveStringCallb
         // Asks for page "1" with a total record count of 50. No further pages are requested here.
         pageRequest.setPageNo("1");
         pageRequest.setTotalRecord(50);
-        apiService.getOrderDetails(pageRequest,"application/json").enqueue(new OrderDetailFetchCallback(this));
+        apiService.getOrderListByOrderId(pageRequest,"application/json").enqueue(new OrderDetailFetchCallback(this));
     }
 }

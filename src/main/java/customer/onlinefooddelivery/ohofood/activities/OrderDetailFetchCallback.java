@@ -28,7 +28,7 @@ class OrderDetailFetchCallback extends ApiCallback<OrderResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(OrderResponse obj) {
         OrderResponse orderResponse = (OrderResponse) obj;
         // The flag must match "success" exactly, case included. Any other flag only shows the
         // server message.
@@ -37,18 +37,18 @@ class OrderDetailFetchCallback extends ApiCallback<OrderResponse> {
                 // All header fields come from the first product entry. That entry is read only
                 // after the size check above.
                 activity.binding.payModeText.setText(String.format("Paymode :%s", orderResponse.getProductList().get(0).getPayMode()));
-                activity.binding.totalOrderText.setText(String.format("Total Order :%d", orderResponse.getProductList()
+                activity.binding.orderCountText.setText(String.format("Total Order :%d", orderResponse.getProductList()
                         .get(0).getOrderQuantity()));
                 activity.binding.totalAmountText.setText(String.format("Total Amount : \u20B9%s", orderResponse.getProductList()
                         .get(0).getTotalPayableAmount()));
-                activity.binding.orderDateText.setText(orderResponse.getProductList().get(0).getOrderDate());
-                activity.binding.mobileText.setText(String.format("+91-%s", orderResponse.getProductList()
+                activity.binding.dateText.setText(orderResponse.getProductList().get(0).getOrderDate());
+                activity.binding.phoneText.setText(String.format("+91-%s", orderResponse.getProductList()
                         .get(0).getMobileNo()));
-                activity.binding.shippingAddressText.setText(String.format("Shipping Address :%s",
+                activity.binding.addressText.setText(String.format("Shipping Address :%s",
                         orderResponse.getProductList().get(0).getShippingAddress()));
                 // Products are appended to whatever orderItems already holds.
                 activity.orderItems.addAll(orderResponse.getProductList());
-                activity.adapter.l();
+                activity.adapter.notifyDataSetChanged();
             } else  {
                 activity.binding.orderDetailLayout.setVisibility(View.GONE);
                 activity.binding.noDataLayout.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ class PasswordCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         screen.hideKeyboard();
         // An empty password is rejected locally. Otherwise the credentials login starts.
-        if (screen.binding.passwordInput.getText().toString().isEmpty()) {
+        if (screen.binding.edPass.getText().toString().isEmpty()) {
             ToastUtils.showToast(screen.getBaseContext(),screen.getResources().getString(R.string.error_empty_password));
         } else {
             screen.loginWithCredentials();

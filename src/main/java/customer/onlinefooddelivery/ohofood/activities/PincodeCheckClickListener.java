@@ -17,19 +17,19 @@ class PincodeCheckClickListener implements View.OnClickListener {
         screen.hideKeyboard();
         // Empty or wrong-length input hides both delivery views, so no earlier result stays
         // visible.
-        if (screen.binding.pincodeInput.getText().toString().isEmpty()) {
+        if (screen.binding.searchInput.getText().toString().isEmpty()) {
             ToastUtils.showToast(screen.getBaseContext(), "Enter pincode to check availability of product");
-            screen.binding.deliveryStatusView.setVisibility(View.GONE);
-            screen.binding.deliveryMessageView.setVisibility(View.GONE);
+            screen.binding.textTwenty.setVisibility(View.GONE);
+            screen.binding.textEleven.setVisibility(View.GONE);
         } else {
             // Exactly six characters are required. For example, "56000" is rejected. Only the
             // length is checked.
-            if (screen.binding.pincodeInput.getText().toString().length() == 6) {
+            if (screen.binding.searchInput.getText().toString().length() == 6) {
                 screen.applyPromoCode();
             } else {
                 ToastUtils.showToast(screen.getBaseContext(), "Pincode should only be 6 digits");
-                screen.binding.deliveryStatusView.setVisibility(View.GONE);
-                screen.binding.deliveryMessageView.setVisibility(View.GONE);
+                screen.binding.textTwenty.setVisibility(View.GONE);
+                screen.binding.textEleven.setVisibility(View.GONE);
             }
         }
     }

@@ -19,8 +19,8 @@ class ProductAddToCartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The screen state is reset on every tap, before any check runs.
-        this.screen.resetState();
+        // The keyboard is hidden on every tap, before any check runs.
+        this.screen.hideKeyboard();
 
         // While the color row is visible, the tap is blocked until screen.isLoading is true.
         if (this.screen.binding.colorLayout.getVisibility() == View.VISIBLE && !this.screen.isLoading) {
@@ -33,9 +33,9 @@ class ProductAddToCartClickListener implements View.OnClickListener {
             if (!PrefsUtils.getPref(ProductDetailScreen.appContext, "CLID").isEmpty()) {
                 // The action depends on the button label. These strings must match the text set by
                 // the response handler, and any other label does nothing.
-                if (this.screen.binding.addToCartButton.getText().toString().equalsIgnoreCase("Add to cart")) {
+                if (this.screen.binding.primaryButton.getText().toString().equalsIgnoreCase("Add to cart")) {
                     this.screen.loadProductDetails();
-                } else if (this.screen.binding.addToCartButton.getText().toString().equalsIgnoreCase("Go To Cart")) {
+                } else if (this.screen.binding.primaryButton.getText().toString().equalsIgnoreCase("Go To Cart")) {
                     this.screen.startActivity(new Intent(this.screen, ShoppingCartScreen.class));
                 }
             } else {

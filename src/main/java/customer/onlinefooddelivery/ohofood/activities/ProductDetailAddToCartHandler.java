@@ -34,12 +34,12 @@ class ProductDetailAddToCartHandler extends ApiCallback<ResultResponse> {
                 }
                 // ProductAddToCartClickListener reads this label to open the cart instead of
                 // adding again.
-                this.screen.binding.addToCartButton.setText("Go To Cart");
+                this.screen.binding.primaryButton.setText("Go To Cart");
                 ToastUtils.showToast(this.screen.getBaseContext(), "Item added to cart");
             } else if (resultResponse.getMessage().equalsIgnoreCase("0")) {
-                this.screen.showMessage("try again.");
+                ToastUtils.showToast(this.screen.getBaseContext(), "try again.");
             } else {
-                this.screen.binding.addToCartButton.setText("Go To Cart");
+                this.screen.binding.primaryButton.setText("Go To Cart");
                 ToastUtils.showToast(this.screen.getBaseContext(), "Already added in cart.");
             }
         } else {

@@ -11,7 +11,7 @@ import app.adapter.ImageAdapter;
 import app.adapter.SizeAdapter;
 import app.api.ApiCallback;
 import app.api.ApiError;
-import app.common.core.api.model.productcart.ProductCartResponse;
+import app.product.response.ProductResponse;
 import app.product.response.ProductSize;
 import app.util.ToastUtils;
 import customer.onlinefooddelivery.ohofood.R;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fills ProductDetailScreen from a cart-aware product response; getFlag2() is the success flag and
- * getFlag() drives the cart button text.
+ * Fills ProductDetailScreen from a cart-aware product response; getFlag() is the success flag and
+ * getCartCount() drives the cart button text.
  */
-class ProductDetailCartHandler extends ApiCallback<ProductCartResponse> {
+class ProductDetailCartHandler extends ApiCallback<ProductResponse> {
     final ProductDetailScreen screen;
 
     ProductDetailCartHandler(ProductDetailScreen screen) {
@@ -37,25 +37,25 @@ class ProductDetailCartHandler extends ApiCallback<ProductCartResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(ProductResponse obj) {
         // Both lists are emptied before the flag is checked, so a non-success response also leaves
         // them empty.
         screen.cartItems.clear();
         screen.imageItems.clear();
-        ProductCartResponse response = (ProductCartResponse) obj;
-        if (response.getFlag2().equals("success")) {
+        ProductResponse response = (ProductResponse) obj;
+        if (response.getFlag().equals("success")) {
             // A success response must carry at least one product detail and one rated entry; each
             // get(0) below throws IndexOutOfBoundsException otherwise.
             String linkUrl = response.getProductDetails().get(0).getFacebookUrl();
             // Only the exact sharer prefix is removed; a link without it is shared whole.
             String urlShare = linkUrl.replace("http://www.facebook.com/sharer/sharer.php?s=100&p[url]=", "");
-            screen.shareUrl = urlShare;
+            screen.shareLink = urlShare;
             // 0 shows "Add To Cart" and 1 shows "Added"; any other value leaves the button text as
             // it was.
-            if (response.getFlag() == 0) {
-                screen.binding.addToCartButton.setText("Add To Cart");
-            } else if (response.getFlag() == 1) {
-                screen.binding.addToCartButton.setText("Added");
+            if (response.getCartCount() == 0) {
+                screen.binding.primaryButton.setText("Add To Cart");
+            } else if (response.getCartCount() == 1) {
+                screen.binding.primaryButton.setText("Added");
             }
             if (!response.getProductDetails().get(0).getProductTitle().isEmpty()) {
                 screen.sessionId = response.getProductDetails().get(0).getProductTitle();
@@ -75,10 +75,10 @@ class ProductDetailCartHandler extends ApiCallback<ProductCartResponse> {
             // the heart icon.
             if (response.getProductDetails().get(0).getWishProduct() > 0) {
                 screen.quantity = 2;
-                screen.binding.wishlistIcon.setImageResource(R.drawable.like);
+                screen.binding.iconFourteen.setImageResource(R.drawable.like);
             } else {
                 screen.quantity = 1;
-                screen.binding.wishlistIcon.setImageResource(R.drawable.unlike_hart);
+                screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
             }
             // Sum of the star totals, e.g. 6 + 3 + 1 + 0 + 2 = 12 gives "12 Ratings & …"; the text
             // is built before the seller rating may replace ratingValue.
@@ -122,12 +122,12 @@ class ProductDetailCartHandler extends ApiCallback<ProductCartResponse> {
             screen.binding.soldByText.setText(screen.getString(R.string.sold_by) + response.getProductDetails().get(0).getSoldBy());
             // Out of stock hides the add-to-cart button, so the text set above is not visible
             // then.
-            if (response.getProductDetails().get(0).getIsOutOfStock()) {
-                screen.binding.addToCartButton.setVisibility(View.GONE);
+            if (response.getProductDetails().get(0).getOutOfStock()) {
+                screen.binding.primaryButton.setVisibility(View.GONE);
                 screen.binding.stockStatusText.setVisibility(View.VISIBLE);
                 screen.binding.stockStatusText.setText(R.string.ots);
             } else {
-                screen.binding.addToCartButton.setVisibility(View.VISIBLE);
+                screen.binding.primaryButton.setVisibility(View.VISIBLE);
                 screen.binding.stockStatusText.setVisibility(View.GONE);
                 screen.binding.stockStatusText.setText(R.string.iis);
             }
@@ -174,7 +174,7 @@ class ProductDetailCartHandler extends ApiCallback<ProductCartResponse> {
             if (response.getProductSizeList().size() > 0) {
                 String baseUrl = response.getProductSizeList().get(0).getBaseUrl();
                 String str = response.getProductSizeList().get(0).getProductImages();
-                String[] split = str.split("^");
+                String[] split = str.split("\\^");
                 List<String> listCart = new ArrayList<>();
                 for (String image : split) {
                     listCart.add(baseUrl.concat(image));
@@ -184,7 +184,7 @@ class ProductDetailCartHandler extends ApiCallback<ProductCartResponse> {
             if (response.getProductSizeList().size() > 0) {
                 String baseUrl = response.getProductSizeList().get(0).getBaseUrl();
                 String str = response.getProductSizeList().get(0).getProductImages();
-                String[] split = str.split("^");
+                String[] split = str.split("\\^");
                 List<String> listCart = new ArrayList<>();
                 for (String image : split) {
                     listCart.add(baseUrl.concat(image));

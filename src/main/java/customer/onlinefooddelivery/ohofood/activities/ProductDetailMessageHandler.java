@@ -20,7 +20,7 @@ class ProductDetailMessageHandler extends ApiCallback<ReviewResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(ReviewResponse obj) {
         // The server's message is toasted whether or not the flag says success.
         ReviewResponse response = (ReviewResponse) obj;
         response.getFlag().equals("success");

@@ -15,7 +15,7 @@ import app.adapter.ColorAdapter;
 import app.adapter.WishlistAdapter;
 import app.api.ApiCallback;
 import app.api.ApiError;
-import app.common.core.api.model.product.ProductResponse;
+import app.product.ProductResponse;
 import app.util.ToastUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
@@ -40,7 +40,7 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(ProductResponse obj) {
         // Both lists are emptied before the flag is checked, so a non-success response also leaves
         // them empty.
         screen.cartItems.clear();
@@ -53,7 +53,7 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             // Only the exact sharer prefix is removed, leaving the product link; a link without
             // that prefix is shared whole.
             String urlShare = linkUrl.replace("http://www.facebook.com/sharer/sharer.php?s=100&p[url]=", "");
-            screen.shareUrl = urlShare;
+            screen.shareLink = urlShare;
             if (!response.getProductDetails().get(0).getProdTitle().isEmpty()) {
                 screen.sessionId = response.getProductDetails().get(0).getProdTitle();
             }
@@ -73,11 +73,11 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             if (response.getProductDetails().get(0).getWishProduct() > 0) {
                 screen.quantity = 2;
                 Log.e("wishlist", "added");
-                screen.binding.wishlistIcon.setImageDrawable(screen.getResources().getDrawable(R.drawable.like));
+                screen.binding.iconFourteen.setImageDrawable(screen.getResources().getDrawable(R.drawable.like));
             } else {
                 screen.quantity = 1;
                 Log.e("wishlist", "not added");
-                screen.binding.wishlistIcon.setImageResource(R.drawable.unlike_hart);
+                screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
             }
             // Sum of the five star totals, e.g. 6 + 3 + 1 + 0 + 2 = 12 gives "12 Ratings & …". The
             // text is built before ratingValue can be replaced by the seller rating below.
@@ -123,11 +123,11 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             // Out of stock hides the add-to-cart button and shows the ots text; in stock does the
             // reverse.
             if (response.getProductDetails().get(0).getIsOutOfStock()) {
-                screen.binding.addToCartButton.setVisibility(View.GONE);
+                screen.binding.primaryButton.setVisibility(View.GONE);
                 screen.binding.stockStatusText.setVisibility(View.VISIBLE);
                 screen.binding.stockStatusText.setText(R.string.ots);
             } else {
-                screen.binding.addToCartButton.setVisibility(View.VISIBLE);
+                screen.binding.primaryButton.setVisibility(View.VISIBLE);
                 screen.binding.stockStatusText.setVisibility(View.GONE);
                 screen.binding.stockStatusText.setText(R.string.iis);
             }
@@ -178,10 +178,10 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
                 adapter.notifyDataSetChanged();
             }
             // The color list goes to a ColorAdapter stored in screen.ratingRequest, along with the
-            // first product's image string and screen.secondaryListener.
+            // first product's spr id and screen.secondaryListener.
             if (!response.getAttributorColorList().isEmpty()) {
                 screen.binding.colorLayout.setVisibility(View.VISIBLE);
-                screen.ratingRequest = new ColorAdapter(screen, response.getAttributorColorList(), response.getProductDetails().get(0).getProductImages(), screen.secondaryListener);
+                screen.ratingRequest = new ColorAdapter(screen, response.getAttributorColorList(), response.getProductDetails().get(0).getSprId(), screen.secondaryListener);
                 screen.binding.colorRecycler.setLayoutManager(new LinearLayoutManager(screen, RecyclerView.HORIZONTAL, false));
                 screen.binding.colorRecycler.setHasFixedSize(true);
                 screen.binding.colorRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -211,7 +211,7 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             // Same pattern with screen.attributeItems; the highlights layout is not hidden when
             // the list is empty.
             if (response.getHighlightsList().size() > 0) {
-                screen.binding.highlightsLayout.setVisibility(View.VISIBLE);
+                screen.binding.firstCard.setVisibility(View.VISIBLE);
                 screen.reviewAdapter = new HighlightAdapter(screen, screen.attributeItems);
                 // Orientation 1 is RecyclerView.VERTICAL; with one span this lays out as a plain
                 // vertical list.

@@ -16,12 +16,12 @@ import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.product.ColorAttribute;
 import app.product.Highlight;
-import app.api.model.product.ProductItem;
+import app.model.category.ProductItem;
 import app.product.SimilarProduct;
 import app.api.request.ClientDeviceRequest;
 import app.api.request.ClientSprRequest;
 import app.api.request.PinCodeRequest;
-import app.api.request.ProductActionRequest;
+import app.api.request.DealStatusRequest;
 import app.api.request.ProductColorRequest;
 import app.api.request.ProductPageRequest;
 import app.api.request.ReviewRequest;
@@ -66,7 +66,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
     ArrayList<SimilarProduct> reviewItems = new ArrayList<>();
     ArrayList<ColorAttribute> imageItems = new ArrayList<>();
     ArrayList<Highlight> attributeItems = new ArrayList<>();
-    ColorAdapter colorAdapter;
+    ColorAdapter ratingRequest;
     String selectedSize;
     float ratingValue;
     HighlightAdapter reviewAdapter;
@@ -74,8 +74,8 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
     WishlistAdapter listAdapter;
     Boolean isFavorite = false;
     int pageIndex = 0;
-    int selectedPosition = 0;
-    String selectedValue = "";
+    int ratingCount = 0;
+    String shareLink = "";
     SizeSelectionListener primaryListener;
     StringCallback secondaryListener;
 
@@ -159,7 +159,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         appContext = this;
         productImagePager = findViewById(R.id.view_pager_pro_pics);
         productImagePager.requestFocus();
-        productImagePager.a(new ProductDetailPageChangeListener(this));
+        productImagePager.addOnPageChangeListener(new ProductDetailPageChangeListener(this));
         binding.frameContainer.setOnClickListener(new GoToCartClickListener(this));
         binding.primaryButton.setOnClickListener(new ProductAddToCartClickListener(this));
         binding.iconEleven.setOnClickListener(new SearchFilterClickListener(this));
@@ -174,7 +174,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
             loadSimilarProducts();
         }
         loadReviews();
-        binding.pincodeButton.setOnClickListener(new PincodeCheckClickListener(this));
+        binding.textEight.setOnClickListener(new PincodeCheckClickListener(this));
         binding.secondaryButton.setOnClickListener(new AddToCartClickListener2(this));
     }
 
@@ -222,19 +222,19 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         request.getReviewsAndAdd(enti, "application/json").enqueue(new ProductDetailMessageHandler(this));
     }
 
-    private void sendProductAction(Integer itemId, String value) {
+    void postReview(Integer itemId, String value) {
         ApiService request = RetrofitClient.getClient(this).create(ApiService.class);
-        ProductActionRequest actionRequest = new ProductActionRequest();
+        DealStatusRequest actionRequest = new DealStatusRequest();
         actionRequest.setClientId(PrefsUtils.getPref(this, "CLID").equals("") ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(this, "CLID")));
         actionRequest.setUidNo(PrefsUtils.getPref(this, "AuthID").equals("") ? "0" : PrefsUtils.getPref(this, "AuthID"));
-        actionRequest.setValue(value);
-        actionRequest.setItemId(itemId);
+        actionRequest.setDealId(value);
+        actionRequest.setStatus(itemId);
         // The handler receives the same request object that was sent, so it sees the values
         // posted.
-        request.postProductAction(actionRequest, "application/json").enqueue(new ProductActionHandler(this, actionRequest));
+        request.addToWishList(actionRequest, "application/json").enqueue(new WishListCallback(this, actionRequest));
     }
 
-    private void showProductImages(List<String> imageList) {
+    void setImages(List<String> imageList) {
         // A null or empty list leaves the pager's current adapter in place.
         if (imageList != null && imageList.size() > 0) {
             ImagePagerAdapter viewpagerAdapter = new ImagePagerAdapter(ProductDetailScreen.this,

@@ -21,12 +21,12 @@ class ProductFavoriteClickListener implements View.OnClickListener {
             screen.startActivity(i);
         } else if (screen.quantity == 1) {
             int imageResource = screen.getResources().getIdentifier("", "drawable", screen.getPackageName());
-            screen.binding.favoriteImage.setImageResource(imageResource);
-            ProductDetailScreen.updateFavorite(screen, screen.quantity, String.valueOf(screen.selectedSize));
+            screen.binding.iconSeven.setImageResource(imageResource);
+            screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
             screen.quantity = 2;
         } else if (screen.quantity == 2) {
-            screen.binding.favoriteImage.setImageResource(R.drawable.unlike_hart);
-            ProductDetailScreen.updateFavorite(screen, screen.quantity, String.valueOf(screen.selectedSize));
+            screen.binding.iconSeven.setImageResource(R.drawable.unlike_hart);
+            screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
             screen.quantity = 1;
         }
     }

@@ -7,10 +7,10 @@ import app.product.ProductResponse;
 
 class ProductImageClickListener implements View.OnClickListener {
 
-    final ProductAdapter adapter;
+    final ProductDetailResponseHandler adapter;
     final ProductResponse product;
 
-    ProductImageClickListener(ProductAdapter adapter, ProductResponse product) {
+    ProductImageClickListener(ProductDetailResponseHandler adapter, ProductResponse product) {
         this.adapter = adapter;
         this.product = product;
     }

@@ -24,11 +24,11 @@ class ProductLikeClickListener implements View.OnClickListener {
             // quantity toggles between 1 and 2. The current value is posted, then flipped. Any
             // other value does nothing.
             if (screen.quantity == 1) {
-                screen.binding.likeImage.setImageResource(R.drawable.like);
+                screen.binding.iconFourteen.setImageResource(R.drawable.like);
                 screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
                 screen.quantity = 2;
             } else if (screen.quantity == 2) {
-                screen.binding.likeImage.setImageResource(R.drawable.unlike_hart);
+                screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
                 screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
                 screen.quantity = 1;
             }

@@ -14,10 +14,10 @@ public class ProductListScreen extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back first goes to the drawer. When drawerLayout.i(drawerView) is true,
-        // drawerLayout.a(drawerView) is called and the screen stays open.
-        if (binding.drawerLayout.i(binding.drawerView)) {
-            binding.drawerLayout.a(binding.drawerView);
+        // Back first goes to the drawer. When drawerLayout.isDrawerOpen(headerLayout) is true,
+        // drawerLayout.closeDrawer(headerLayout) is called and the screen stays open.
+        if (binding.drawerLayout.isDrawerOpen(binding.headerLayout)) {
+            binding.drawerLayout.closeDrawer(binding.headerLayout);
         } else {
             super.onBackPressed();
         }
@@ -27,8 +27,8 @@ public class ProductListScreen extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.product_list_layout);
-        // The controller receives this activity, the binding and the value of g().
-        ProductCatalogController controller = new ProductCatalogController(this, binding, g());
+        // The controller receives this activity, the binding and the support fragment manager.
+        ProductCatalogController controller = new ProductCatalogController(this, binding, getSupportFragmentManager());
         binding.setPresenter(controller);
     }
 }

@@ -14,21 +14,21 @@ class ProfileAltEditListener implements View.OnClickListener {
     public void onClick(View v) {
         // The button label holds the edit state. "edit" and "cancel" are compared ignoring case,
         // and any other label does nothing.
-        if (profileActivity.binding.editMemberIdButton.getText().toString().equalsIgnoreCase("edit")) {
-            profileActivity.binding.editMemberIdButton.setText("CANCEL");
-            profileActivity.binding.memberIdInput.setEnabled(true);
-            profileActivity.binding.memberIdOtpLayout.setVisibility(View.VISIBLE);
+        if (profileActivity.binding.mlmEditButton.getText().toString().equalsIgnoreCase("edit")) {
+            profileActivity.binding.mlmEditButton.setText("CANCEL");
+            profileActivity.binding.mlmMemberInput.setEnabled(true);
+            profileActivity.binding.mlmUpdateButton.setVisibility(View.VISIBLE);
             // The OTP button is reset to "Send OTP" every time editing starts.
-            profileActivity.binding.memberIdOtpButton.setText("Send OTP");
-        } else if (profileActivity.binding.editMemberIdButton.getText().toString().equalsIgnoreCase("cancel")) {
-            profileActivity.binding.editMemberIdButton.setText("EDIT");
+            profileActivity.binding.mlmUpdateText.setText("Send OTP");
+        } else if (profileActivity.binding.mlmEditButton.getText().toString().equalsIgnoreCase("cancel")) {
+            profileActivity.binding.mlmEditButton.setText("EDIT");
             // Restores the stored member id and clears any typed code before the OTP area is
             // hidden.
-            profileActivity.binding.memberIdInput.setText(profileActivity.memberId);
-            profileActivity.binding.memberIdInput.setEnabled(false);
-            profileActivity.binding.memberIdOtpInput.setText("");
-            profileActivity.binding.memberIdOtpLayout.setVisibility(View.GONE);
-            profileActivity.binding.memberIdOtpInput.setVisibility(View.GONE);
+            profileActivity.binding.mlmMemberInput.setText(profileActivity.memberId);
+            profileActivity.binding.mlmMemberInput.setEnabled(false);
+            profileActivity.binding.mlmMemberVerifyInput.setText("");
+            profileActivity.binding.mlmUpdateButton.setVisibility(View.GONE);
+            profileActivity.binding.mlmMemberVerifyInput.setVisibility(View.GONE);
         }
     }
 }

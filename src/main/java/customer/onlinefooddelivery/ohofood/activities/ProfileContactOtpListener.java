@@ -17,15 +17,15 @@ class ProfileContactOtpListener implements View.OnClickListener {
         profileActivity.hideKeyboard();
         // The button label selects the step: "update" submits the typed code and "send otp"
         // requests one. Each step needs its field filled, and other labels do nothing.
-        if (profileActivity.binding.mobileOtpButton.getText().toString().equalsIgnoreCase("update")) {
-            if (!profileActivity.binding.mobileOtpInput.getText().toString().isEmpty()) {
+        if (profileActivity.binding.contactUpdateText.getText().toString().equalsIgnoreCase("update")) {
+            if (!profileActivity.binding.contactVerifyInput.getText().toString().isEmpty()) {
                 // Index 2 marks the mobile in both calls; the email flow uses 1.
                 profileActivity.updateProfileField(2);
             } else {
                 ToastUtils.showToast(profileActivity.getBaseContext(), "Enter Verification code.");
             }
-        } else if (profileActivity.binding.mobileOtpButton.getText().toString().equalsIgnoreCase("send otp")) {
-            if (!profileActivity.binding.mobileInput.getText().toString().isEmpty()) {
+        } else if (profileActivity.binding.contactUpdateText.getText().toString().equalsIgnoreCase("send otp")) {
+            if (!profileActivity.binding.contactInput.getText().toString().isEmpty()) {
                 profileActivity.updateContactField(2);
             } else {
                 ToastUtils.showToast(profileActivity.getBaseContext(), "Enter Contact.");

@@ -16,21 +16,21 @@ class ProfileEmailEditListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (profileActivity.binding.editEmailButton.getText().toString().equalsIgnoreCase("edit")) {
-            profileActivity.binding.editEmailButton.setText("CANCEL");
+        if (profileActivity.binding.emailEditButton.getText().toString().equalsIgnoreCase("edit")) {
+            profileActivity.binding.emailEditButton.setText("CANCEL");
             profileActivity.binding.emailInput.setEnabled(true);
-            profileActivity.binding.emailOtpLayout.setVisibility(View.VISIBLE);
+            profileActivity.binding.emailUpdateButton.setVisibility(View.VISIBLE);
             // ProfileEmailOtpListener acts on this label, so it must still read "send otp" when
             // case is ignored.
-            profileActivity.binding.emailOtpButton.setText("Send OTP");
-        } else if (profileActivity.binding.editEmailButton.getText().toString().equalsIgnoreCase("cancel")) {
-            profileActivity.binding.editEmailButton.setText("EDIT");
+            profileActivity.binding.emailUpdateText.setText("Send OTP");
+        } else if (profileActivity.binding.emailEditButton.getText().toString().equalsIgnoreCase("cancel")) {
+            profileActivity.binding.emailEditButton.setText("EDIT");
             // Restores the stored email and clears any typed code before the OTP area is hidden.
             profileActivity.binding.emailInput.setText(profileActivity.email);
             profileActivity.binding.emailInput.setEnabled(false);
-            profileActivity.binding.emailOtpInput.setText("");
-            profileActivity.binding.emailOtpLayout.setVisibility(View.GONE);
-            profileActivity.binding.emailOtpInput.setVisibility(View.GONE);
+            profileActivity.binding.emailVerifyInput.setText("");
+            profileActivity.binding.emailUpdateButton.setVisibility(View.GONE);
+            profileActivity.binding.emailVerifyInput.setVisibility(View.GONE);
         }
     }
 }

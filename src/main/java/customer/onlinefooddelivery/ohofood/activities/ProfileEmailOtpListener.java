@@ -18,14 +18,14 @@ class ProfileEmailOtpListener implements View.OnClickListener {
         profileActivity.hideKeyboard();
         // The button label selects the step: "update" submits the typed code and "send otp"
         // requests one. Each step needs its field filled, and other labels do nothing.
-        if (profileActivity.binding.emailOtpButton.getText().toString().equalsIgnoreCase("update")) {
-            if (!profileActivity.binding.emailOtpInput.getText().toString().isEmpty()) {
+        if (profileActivity.binding.emailUpdateText.getText().toString().equalsIgnoreCase("update")) {
+            if (!profileActivity.binding.emailVerifyInput.getText().toString().isEmpty()) {
                 // Index 1 marks the email in both calls; the mobile flow uses 2.
                 profileActivity.updateProfileField(1);
             } else {
                 ToastUtils.showToast(profileActivity.getBaseContext(), "Enter Verification Code.");
             }
-        } else if (profileActivity.binding.emailOtpButton.getText().toString().equalsIgnoreCase("send otp")) {
+        } else if (profileActivity.binding.emailUpdateText.getText().toString().equalsIgnoreCase("send otp")) {
             if (!profileActivity.binding.emailInput.getText().toString().isEmpty()) {
                 profileActivity.updateContactField(1);
             } else {

@@ -17,28 +17,28 @@ class ProfileGroupEditListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (profileActivity.binding.editProfileButton.getText().toString().equalsIgnoreCase("edit")) {
-            profileActivity.binding.editProfileButton.setText("CANCEL");
-            profileActivity.binding.userNameInput.setEnabled(true);
-            profileActivity.binding.fullNameInput.setEnabled(true);
-            profileActivity.binding.profileFieldFirst.setEnabled(true);
-            profileActivity.binding.profileFieldSecond.setEnabled(true);
-            profileActivity.binding.profileFieldThird.setEnabled(true);
-            profileActivity.binding.saveProfileLayout.setVisibility(View.VISIBLE);
+        if (profileActivity.binding.detailsEditButton.getText().toString().equalsIgnoreCase("edit")) {
+            profileActivity.binding.detailsEditButton.setText("CANCEL");
+            profileActivity.binding.usernameInput.setEnabled(true);
+            profileActivity.binding.firstNameInput.setEnabled(true);
+            profileActivity.binding.maleRadio.setEnabled(true);
+            profileActivity.binding.femaleRadio.setEnabled(true);
+            profileActivity.binding.otherRadio.setEnabled(true);
+            profileActivity.binding.detailsUpdateButton.setVisibility(View.VISIBLE);
             return;
         }
         // Labels are set in upper case but compared ignoring case. Any other label makes the click
         // do nothing.
-        if (!profileActivity.binding.editProfileButton.getText().toString().equalsIgnoreCase("cancel")) {
+        if (!profileActivity.binding.detailsEditButton.getText().toString().equalsIgnoreCase("cancel")) {
             return;
         }
         // Cancelling does not reset the inputs, so the typed text stays in them.
-        profileActivity.binding.editProfileButton.setText("EDIT");
-        profileActivity.binding.userNameInput.setEnabled(false);
-        profileActivity.binding.fullNameInput.setEnabled(false);
-        profileActivity.binding.profileFieldFirst.setEnabled(false);
-        profileActivity.binding.profileFieldSecond.setEnabled(false);
-        profileActivity.binding.profileFieldThird.setEnabled(false);
-        profileActivity.binding.saveProfileLayout.setVisibility(View.GONE);
+        profileActivity.binding.detailsEditButton.setText("EDIT");
+        profileActivity.binding.usernameInput.setEnabled(false);
+        profileActivity.binding.firstNameInput.setEnabled(false);
+        profileActivity.binding.maleRadio.setEnabled(false);
+        profileActivity.binding.femaleRadio.setEnabled(false);
+        profileActivity.binding.otherRadio.setEnabled(false);
+        profileActivity.binding.detailsUpdateButton.setVisibility(View.GONE);
     }
 }

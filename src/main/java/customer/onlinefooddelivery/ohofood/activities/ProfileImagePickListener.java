@@ -2,10 +2,10 @@ package customer.onlinefooddelivery.ohofood.activities;
 
 import android.view.View;
 
-import com.theartofdev.edmodo.cropper.e_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 /**
- * On click, hands the profile activity to e_2.a.
+ * On click, hands the profile activity to CropImage.startPickImageActivity.
  */
 class ProfileImagePickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class ProfileImagePickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e_2.a(activity);
+        CropImage.startPickImageActivity(activity);
     }
 }

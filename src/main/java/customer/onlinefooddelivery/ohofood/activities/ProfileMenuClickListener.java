@@ -31,6 +31,6 @@ class ProfileMenuClickListener implements View.OnClickListener {
         bundle.putString("imageURL", imageUrl);
         Intent intent = new Intent(owner.activity, MyProfileActivity.class);
         intent.putExtras(bundle);
-        Objects.requireNonNull(owner.activity.getBaseContext()).startActivity(intent);
+        Objects.requireNonNull(owner.activity).startActivity(intent);
     }
 }

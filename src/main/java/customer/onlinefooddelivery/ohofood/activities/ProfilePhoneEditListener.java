@@ -16,21 +16,21 @@ class ProfilePhoneEditListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (profileActivity.binding.editMobileButton.getText().toString().equalsIgnoreCase("edit")) {
-            profileActivity.binding.editMobileButton.setText("CANCEL");
-            profileActivity.binding.mobileInput.setEnabled(true);
-            profileActivity.binding.mobileOtpLayout.setVisibility(View.VISIBLE);
+        if (profileActivity.binding.contactEditButton.getText().toString().equalsIgnoreCase("edit")) {
+            profileActivity.binding.contactEditButton.setText("CANCEL");
+            profileActivity.binding.contactInput.setEnabled(true);
+            profileActivity.binding.contactUpdateButton.setVisibility(View.VISIBLE);
             // ProfileContactOtpListener acts on this label, so it must still read "send otp" when
             // case is ignored.
-            profileActivity.binding.mobileOtpButton.setText("Send OTP");
-        } else if (profileActivity.binding.editMobileButton.getText().toString().equalsIgnoreCase("cancel")) {
-            profileActivity.binding.editMobileButton.setText("EDIT");
+            profileActivity.binding.contactUpdateText.setText("Send OTP");
+        } else if (profileActivity.binding.contactEditButton.getText().toString().equalsIgnoreCase("cancel")) {
+            profileActivity.binding.contactEditButton.setText("EDIT");
             // Restores the stored mobile and clears any typed code before the OTP area is hidden.
-            profileActivity.binding.mobileInput.setText(profileActivity.mobile);
-            profileActivity.binding.mobileInput.setEnabled(false);
-            profileActivity.binding.mobileOtpInput.setText("");
-            profileActivity.binding.mobileOtpLayout.setVisibility(View.GONE);
-            profileActivity.binding.mobileOtpInput.setVisibility(View.GONE);
+            profileActivity.binding.contactInput.setText(profileActivity.mobile);
+            profileActivity.binding.contactInput.setEnabled(false);
+            profileActivity.binding.contactVerifyInput.setText("");
+            profileActivity.binding.contactUpdateButton.setVisibility(View.GONE);
+            profileActivity.binding.contactVerifyInput.setVisibility(View.GONE);
         }
     }
 }

@@ -31,7 +31,7 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(AckResponse response) {
         ToastUtils.cancelToast();
         AckResponse response1 = (AckResponse) response;
         // The flag must equal "success" exactly, including case; any other value shows the server
@@ -40,30 +40,30 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
             // On success the edited fields are locked again and the section's button reads "EDIT"
             // again.
             if (updateType == 0) {
-                activity.binding.userNameEdit.setEnabled(false);
-                activity.binding.addressEdit.setEnabled(false);
-                activity.binding.pinCodeEdit.setEnabled(false);
-                activity.binding.stateEdit.setEnabled(false);
-                activity.binding.cityEdit.setEnabled(false);
-                activity.binding.editProfileButton.setText("EDIT");
-                activity.binding.profileUpdateLayout.setVisibility(View.GONE);
+                activity.binding.usernameInput.setEnabled(false);
+                activity.binding.firstNameInput.setEnabled(false);
+                activity.binding.otherRadio.setEnabled(false);
+                activity.binding.maleRadio.setEnabled(false);
+                activity.binding.femaleRadio.setEnabled(false);
+                activity.binding.detailsEditButton.setText("EDIT");
+                activity.binding.detailsUpdateButton.setVisibility(View.GONE);
                 // Only the user name is kept in preferences; the other profile fields are not
                 // stored locally.
-                PrefsUtils.savePref(activity, "UserName", activity.binding.userNameEdit.getText().toString());
+                PrefsUtils.savePref(activity, "UserName", activity.binding.usernameInput.getText().toString());
                 ToastUtils.showToast(activity.getBaseContext(), "Profile Details updated successfully !");
             } else if (updateType == 1) {
-                activity.binding.editEmailButton.setText("EDIT");
-                activity.binding.emailEdit.setEnabled(false);
-                activity.binding.emailCodeEdit.setText("");
-                activity.binding.emailCodeEdit.setVisibility(View.GONE);
-                activity.binding.emailUpdateLayout.setVisibility(View.GONE);
+                activity.binding.emailEditButton.setText("EDIT");
+                activity.binding.emailInput.setEnabled(false);
+                activity.binding.emailVerifyInput.setText("");
+                activity.binding.emailVerifyInput.setVisibility(View.GONE);
+                activity.binding.emailUpdateButton.setVisibility(View.GONE);
                 ToastUtils.showToast(activity.getBaseContext(), "Email ID updated successfully !");
             } else if (updateType == 2) {
-                activity.binding.editContactButton.setText("EDIT");
-                activity.binding.contactEdit.setEnabled(false);
-                activity.binding.contactCodeEdit.setText("");
-                activity.binding.contactCodeEdit.setVisibility(View.GONE);
-                activity.binding.contactUpdateLayout.setVisibility(View.GONE);
+                activity.binding.contactEditButton.setText("EDIT");
+                activity.binding.contactInput.setEnabled(false);
+                activity.binding.contactVerifyInput.setText("");
+                activity.binding.contactVerifyInput.setVisibility(View.GONE);
+                activity.binding.contactUpdateButton.setVisibility(View.GONE);
                 ToastUtils.showToast(activity.getBaseContext(), "Contact number updated successfully !");
             } else if (updateType == 3) {
                 ToastUtils.showToast(activity.getBaseContext(), "Profile pic updated successfully !");

@@ -24,17 +24,17 @@ class RechargeClickListener implements View.OnClickListener {
         } else {
             // Checks run in order: mobile present, amount present, mobile length 10, amount at
             // least the minimum. The first failure focuses its field and stops.
-            if (screen.layoutBinding.mobileInput.getText().toString().isEmpty()) {
-                screen.layoutBinding.mobileInput.requestFocus();
+            if (screen.layoutBinding.editTextSecond.getText().toString().isEmpty()) {
+                screen.layoutBinding.editTextSecond.requestFocus();
                 ToastUtils.showToast(screen.getBaseContext(), "Mobile number required.");
             } else if (screen.layoutBinding.amountInput.getText().toString().isEmpty()) {
                 screen.layoutBinding.amountInput.requestFocus();
                 ToastUtils.showToast(screen.getBaseContext(), "Please enter amount to proceed recharge.");
             } else {
-                String abc = screen.layoutBinding.mobileInput.getText().toString();
+                String abc = screen.layoutBinding.editTextSecond.getText().toString();
                 // Only the length is checked here. For example, "98765" is rejected.
                 if (abc.length() != 10) {
-                    screen.layoutBinding.mobileInput.requestFocus();
+                    screen.layoutBinding.editTextSecond.requestFocus();
                     ToastUtils.showToast(screen.getBaseContext(), "10-digits mobile number is acceptable only.");
                 } else {
                     // screen.amount is the minimum taken from the selected operator row. For
@@ -46,7 +46,7 @@ class RechargeClickListener implements View.OnClickListener {
                         // serviceName is refreshed before it is put into the intent extras.
                         screen.updateServiceName();
                         Intent intent = new Intent(screen, UtilityWebviewActivity.class);
-                        intent.putExtra("mobile", screen.layoutBinding.mobileInput.getText().toString());
+                        intent.putExtra("mobile", screen.layoutBinding.editTextSecond.getText().toString());
                         intent.putExtra("amount", screen.layoutBinding.amountInput.getText().toString());
                         intent.putExtra("operatorName", screen.serviceName);
                         intent.putExtra("serviceCode", screen.number);

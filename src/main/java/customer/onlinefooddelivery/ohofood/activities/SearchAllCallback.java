@@ -19,31 +19,31 @@ class SearchAllCallback extends ApiCallback<AllProductsResponse> {
     }
 
     @Override
-    public void onFailure(ApiError error) {
-        activity.binding.searchResultsList.setVisibility(View.GONE);
-        activity.binding.noResultsText.setVisibility(View.VISIBLE);
+    public void onError(ApiError error) {
+        activity.binding.trendingRecycler.setVisibility(View.GONE);
+        activity.binding.trendingTitle.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onSuccess(Object data) {
-        if (!activity.binding.searchInput.getText().equals("")) {
+    public void onSuccess(AllProductsResponse data) {
+        if (!activity.binding.searchEdit.getText().equals("")) {
             activity.binding.clearButton.setVisibility(View.VISIBLE);
         }
         activity.searchResults.clear();
         AllProductsResponse result = (AllProductsResponse) data;
         if (result.getFlag().equals("success") && result.getAllProductList().size() > 0) {
-            activity.binding.searchResultsList.setVisibility(View.VISIBLE);
-            activity.binding.noResultsText.setVisibility(View.GONE);
+            activity.binding.trendingRecycler.setVisibility(View.VISIBLE);
+            activity.binding.trendingTitle.setVisibility(View.GONE);
             activity.adapter = new SearchAdapter(activity, activity.searchResults, "all");
-            activity.binding.searchResultsList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-            activity.binding.searchResultsList.setHasFixedSize(true);
-            activity.binding.searchResultsList.setItemAnimator(new DefaultItemAnimator());
-            activity.binding.searchResultsList.setAdapter(activity.adapter);
+            activity.binding.trendingRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+            activity.binding.trendingRecycler.setHasFixedSize(true);
+            activity.binding.trendingRecycler.setItemAnimator(new DefaultItemAnimator());
+            activity.binding.trendingRecycler.setAdapter(activity.adapter);
             activity.searchResults.addAll(result.getAllProductList());
-            activity.adapter.refresh();
+            activity.adapter.notifyDataSetChanged();
         } else {
-            activity.binding.searchResultsList.setVisibility(View.GONE);
-            activity.binding.noResultsText.setVisibility(View.VISIBLE);
+            activity.binding.trendingRecycler.setVisibility(View.GONE);
+            activity.binding.trendingTitle.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -47,7 +47,7 @@ public class SearchFilterActivity extends BaseActivity {
 
         loadRecentSearches();
         binding.searchEdit.requestFocus();
-        p();
+        showKeyboard();
 
         binding.searchEdit.addTextChangedListener(new SearchFilterTextWatcher(this));
 

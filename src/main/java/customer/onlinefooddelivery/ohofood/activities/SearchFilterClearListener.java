@@ -13,11 +13,11 @@ class SearchFilterClearListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resets to the recent-searches view: hides the clear icon and keyboard, empties the
         // field, hides the results.
-        activity.binding.clearSearchIcon.setVisibility(View.GONE);
+        activity.binding.clearButton.setVisibility(View.GONE);
         activity.hideKeyboard();
         activity.binding.searchEdit.setText("");
-        activity.binding.recentSearchList.setVisibility(View.VISIBLE);
-        activity.binding.recentSearchHeader.setVisibility(View.VISIBLE);
-        activity.binding.searchResultList.setVisibility(View.GONE);
+        activity.binding.recentRecycler.setVisibility(View.VISIBLE);
+        activity.binding.emptyText.setVisibility(View.VISIBLE);
+        activity.binding.trendingRecycler.setVisibility(View.GONE);
     }
 }

@@ -27,14 +27,14 @@ class SearchFilterTextWatcher implements TextWatcher {
         // Non-empty text hides the recent searches and runs a name search on every change. Empty
         // text brings the recent list back and reloads it.
         if (activity.binding.searchEdit.getText().length() > 0) {
-            activity.binding.recentSearchHeader.setVisibility(View.GONE);
-            activity.binding.recentSearchList.setVisibility(View.GONE);
-            activity.binding.searchResultList.setVisibility(View.VISIBLE);
+            activity.binding.emptyText.setVisibility(View.GONE);
+            activity.binding.recentRecycler.setVisibility(View.GONE);
+            activity.binding.trendingRecycler.setVisibility(View.VISIBLE);
             activity.searchByName();
         } else if (activity.binding.searchEdit.getText().length() == 0) {
-            activity.binding.searchResultList.setVisibility(View.GONE);
-            activity.binding.recentSearchHeader.setVisibility(View.VISIBLE);
-            activity.binding.recentSearchList.setVisibility(View.VISIBLE);
+            activity.binding.trendingRecycler.setVisibility(View.GONE);
+            activity.binding.emptyText.setVisibility(View.VISIBLE);
+            activity.binding.recentRecycler.setVisibility(View.VISIBLE);
             activity.loadRecentSearches();
         }
     }

@@ -19,28 +19,28 @@ class SearchTrendingCallback extends ApiCallback<TrendingSearchResponse> {
     }
 
     @Override
-    public void onFailure(ApiError error) {
-        activity.binding.trendingList.setVisibility(View.GONE);
+    public void onError(ApiError error) {
+        activity.binding.recentRecycler.setVisibility(View.GONE);
         activity.binding.trendingTitle.setVisibility(View.GONE);
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(TrendingSearchResponse data) {
         activity.searchResults.clear();
         TrendingSearchResponse response = (TrendingSearchResponse) data;
         if (response.getFlag().equalsIgnoreCase("success")  && response.getTrendingSearchList().size() > 0) {
             activity.binding.trendingTitle.setVisibility(View.VISIBLE);
-            activity.binding.trendingList.setVisibility(View.VISIBLE);
+            activity.binding.recentRecycler.setVisibility(View.VISIBLE);
             activity.adapter = new SearchAdapter(activity, activity.searchResults, "trending");
-            activity.binding.trendingList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-            activity.binding.trendingList.setHasFixedSize(true);
-            activity.binding.trendingList.setItemAnimator(new DefaultItemAnimator());
-            activity.binding.trendingList.setAdapter(activity.adapter);
+            activity.binding.recentRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+            activity.binding.recentRecycler.setHasFixedSize(true);
+            activity.binding.recentRecycler.setItemAnimator(new DefaultItemAnimator());
+            activity.binding.recentRecycler.setAdapter(activity.adapter);
             activity.searchResults.addAll(response.getTrendingSearchList());
-            activity.adapter.refresh();
+            activity.adapter.notifyDataSetChanged();
         } else {
             activity.binding.trendingTitle.setVisibility(View.GONE);
-            activity.binding.trendingList.setVisibility(View.GONE);
+            activity.binding.recentRecycler.setVisibility(View.GONE);
         }
     }
 }

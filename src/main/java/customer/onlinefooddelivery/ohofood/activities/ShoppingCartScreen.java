@@ -45,7 +45,7 @@ public class ShoppingCartScreen extends BaseActivity implements CartActionListen
             binding.llEmptyWishlist.setVisibility(View.VISIBLE);
             binding.rlEmptyWishlist.setVisibility(View.VISIBLE);
             binding.rvCartList.setVisibility(View.GONE);
-            binding.llCartContent.setVisibility(View.GONE);
+            binding.llBottom.setVisibility(View.GONE);
         } else {
             binding.frameLogin.setVisibility(View.GONE);
             loadCart();
@@ -55,7 +55,7 @@ public class ShoppingCartScreen extends BaseActivity implements CartActionListen
         // way.
         binding.frameLogin.setOnClickListener(new CheckNumberClickListener(this));
         binding.frameProceed.setOnClickListener(new AddToCartClickListener(this));
-        binding.continueButton.setOnClickListener(new GoHomeClickListener(this));
+        binding.frameContinueShopping.setOnClickListener(new GoHomeClickListener(this));
     }
 
     /**
@@ -106,7 +106,7 @@ public class ShoppingCartScreen extends BaseActivity implements CartActionListen
 
         enti.setSprId(itemId);
         // CartRemoveCallback restarts this screen after any successful reply.
-        apiService.getProvideList(enti, "application/json").enqueue(new CartRemoveCallback(this));
+        apiService.removeFromCart(enti, "application/json").enqueue(new CartRemoveCallback(this));
     }
 
     private void showRemoveConfirmation(String itemId, String itemType) {

@@ -11,8 +11,8 @@ class SignUpBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // n() runs before the screen finishes.
-        screen.n();
+        // hideKeyboard() runs before the screen finishes.
+        screen.hideKeyboard();
         screen.finish();
     }
 }

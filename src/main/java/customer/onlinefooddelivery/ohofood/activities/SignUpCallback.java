@@ -27,7 +27,7 @@ class SignUpCallback extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(CompanyResponse response) {
         CompanyResponse response1 = (CompanyResponse) response;
         // Unlike the profile callbacks, this flag check ignores case.
         if (response1.getFlag().equalsIgnoreCase("success")) {

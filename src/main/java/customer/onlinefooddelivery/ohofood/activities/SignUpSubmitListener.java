@@ -19,7 +19,7 @@ class SignUpSubmitListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        screen.n();
+        screen.hideKeyboard();
         if (screen.binding.passwordInput.getText().toString().isEmpty()) {
             screen.binding.passwordInput.requestFocus();
             ToastUtils.showToast(screen.getBaseContext(),screen.getResources().getString(R.string.error_empty_password));

@@ -25,7 +25,7 @@ import app.util.ToastUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Entry screen. When o() returns true it starts the version, reseller and token requests and then
+ * Entry screen. When isNetworkConnected() returns true it starts the version, reseller and token requests and then
  * continues after a delay. Otherwise it hands over to ConnectionError.
  */
 public class SplashScreen extends BaseActivity {
@@ -86,7 +86,7 @@ public class SplashScreen extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_splash);
-        n();
+        hideKeyboard();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         bottomLayout = findViewById(R.id.layout_bottom);
         // The bottom sign-in area starts hidden.
@@ -95,7 +95,7 @@ public class SplashScreen extends BaseActivity {
         skipFrame = findViewById(R.id.frame_skip);
         signUpText = findViewById(R.id.tv_signUp);
         Log.e("splash", "clid : " + PrefsUtils.getPref(SplashScreen.this, "CLID"));
-        if (o()) {
+        if (isNetworkConnected()) {
             // read the installed version name
             loadVersionName();
             // Fetch Reseller settings of the application

@@ -99,10 +99,10 @@ public class TrackOrderActivity extends BaseActivity {
 
 
                 binding.pickedText.setText(pickedDate);
-                binding.pickedDot.setImageResource(R.drawable.green_dot);
-                binding.pickedLine.setBackgroundColor(Color.parseColor("#0ED64B"));
+                binding.imageFive.setImageResource(R.drawable.green_dot);
+                binding.viewTwo.setBackgroundColor(Color.parseColor("#0ED64B"));
 
-                binding.deliveredText.setText(deliveredDate);
+                binding.textTwo.setText(deliveredDate);
                 break;
         }
     }
@@ -126,7 +126,7 @@ public class TrackOrderActivity extends BaseActivity {
         binding =DataBindingUtil.setContentView(this,R.layout.track_order_layout);
         viewModel=new AccountHolder(this,binding);
         binding.setViewModel(viewModel);
-        binding.backButton.setOnClickListener(new TrackOrderCloseListener(TrackOrderActivity.this));
+        binding.imageOne.setOnClickListener(new TrackOrderCloseListener(TrackOrderActivity.this));
         showOrderStatus();
     }
 }

@@ -42,27 +42,27 @@ public class UtilityCompletedWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         HeaderBaseBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        layoutBinding.setHolder(new AddressHolder(this, layoutBinding));
+        layoutBinding.setPresenter(new AddressHolder(this, layoutBinding));
 
         // Shown before the page load starts; every callback in CompletedWebClient dismisses it, so
         // it closes on progress or on any kind of error.
         ToastUtils.show(getBaseContext());
 
-        layoutBinding.titleText.setText("Completed Recharges");
+        layoutBinding.nameText.setText("Completed Recharges");
 
-        layoutBinding.closeButton.setVisibility(View.VISIBLE);
-        layoutBinding.closeButton.setOnClickListener(new UtilityCompletedCloseListener(UtilityCompletedWebviewActivity.this));
+        layoutBinding.backButton.setVisibility(View.VISIBLE);
+        layoutBinding.backButton.setOnClickListener(new UtilityCompletedCloseListener(UtilityCompletedWebviewActivity.this));
 
 
         // The recharge page is loaded with the CLID, AuthID and Did values in its query string.
-        layoutBinding.webView.getSettings().setJavaScriptEnabled(true);
-        layoutBinding.webView.getSettings().setSupportZoom(false);
+        layoutBinding.termsView.getSettings().setJavaScriptEnabled(true);
+        layoutBinding.termsView.getSettings().setSupportZoom(false);
 
-        layoutBinding.webView.setWebViewClient(new CompletedWebClient());
+        layoutBinding.termsView.setWebViewClient(new CompletedWebClient());
 
         String companyWebUrl = PrefsUtils.getString(UtilityCompletedWebviewActivity.this, "CompanyWebviewURL");
 
-        layoutBinding.webView.loadUrl(companyWebUrl+"/referral/Completed-Recharge-mobileForAnroid?clid="
+        layoutBinding.termsView.loadUrl(companyWebUrl+"/referral/Completed-Recharge-mobileForAnroid?clid="
                 +PrefsUtils.getString(UtilityCompletedWebviewActivity.this,"CLID")
                 +"&Authentication="+PrefsUtils.getString(UtilityCompletedWebviewActivity.this,"AuthID")
                 +"&did="+ PrefsUtils.getString(UtilityCompletedWebviewActivity.this,"Did"));

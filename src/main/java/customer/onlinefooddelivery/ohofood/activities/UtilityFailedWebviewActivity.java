@@ -42,26 +42,26 @@ public class UtilityFailedWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         HeaderBaseBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        layoutBinding.setHolder(new AddressHolder(this, layoutBinding));
+        layoutBinding.setPresenter(new AddressHolder(this, layoutBinding));
 
         // Shown before the page load starts; every callback in FailedWebClient dismisses it, so it
         // closes on progress or on any kind of error.
         ToastUtils.show(getBaseContext());
 
-        layoutBinding.titleText.setText("Failed Recharges");
+        layoutBinding.nameText.setText("Failed Recharges");
 
-        layoutBinding.closeButton.setVisibility(View.VISIBLE);
-        layoutBinding.closeButton.setOnClickListener(new UtilityFailedCloseListener(UtilityFailedWebviewActivity.this));
+        layoutBinding.backButton.setVisibility(View.VISIBLE);
+        layoutBinding.backButton.setOnClickListener(new UtilityFailedCloseListener(UtilityFailedWebviewActivity.this));
 
         // The recharge page is loaded with the CLID, AuthID and Did values in its query string.
-        layoutBinding.webView.getSettings().setJavaScriptEnabled(true);
-        layoutBinding.webView.getSettings().setSupportZoom(false);
+        layoutBinding.termsView.getSettings().setJavaScriptEnabled(true);
+        layoutBinding.termsView.getSettings().setSupportZoom(false);
 
-        layoutBinding.webView.setWebViewClient(new FailedWebClient());
+        layoutBinding.termsView.setWebViewClient(new FailedWebClient());
 
         String companyWebUrl = PrefsUtils.getString(UtilityFailedWebviewActivity.this, "CompanyWebviewURL");
 
-        layoutBinding.webView.loadUrl(companyWebUrl+"/referral/Falied-Recharge-mobileForAnroid?clid="
+        layoutBinding.termsView.loadUrl(companyWebUrl+"/referral/Falied-Recharge-mobileForAnroid?clid="
                 +PrefsUtils.getString(UtilityFailedWebviewActivity.this,"CLID")
                 +"&Authentication="+PrefsUtils.getString(UtilityFailedWebviewActivity.this,"AuthID")
                 +"&did="+PrefsUtils.getString(UtilityFailedWebviewActivity.this,"Did"));

@@ -25,7 +25,7 @@ class UtilityListCallback extends ApiCallback<ProvideResponse> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(ProvideResponse obj) {
         // Any pending toast is cancelled first, so a later message replaces it instead of queueing
         // behind it.
         ToastUtils.cancelToast();

@@ -42,26 +42,26 @@ public class UtilityPendingWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         HeaderBaseBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        layoutBinding.setHolder(new AddressHolder(this, layoutBinding));
+        layoutBinding.setPresenter(new AddressHolder(this, layoutBinding));
 
         // Shown before the page load starts; every callback in PendingWebClient dismisses it, so
         // it closes on progress or on any kind of error.
         ToastUtils.show(getBaseContext());
 
-        layoutBinding.titleText.setText("Pending Recharges");
+        layoutBinding.nameText.setText("Pending Recharges");
 
-        layoutBinding.closeButton.setVisibility(View.VISIBLE);
-        layoutBinding.closeButton.setOnClickListener(new PendingWebviewCloseListener(UtilityPendingWebviewActivity.this));
+        layoutBinding.backButton.setVisibility(View.VISIBLE);
+        layoutBinding.backButton.setOnClickListener(new PendingWebviewCloseListener(UtilityPendingWebviewActivity.this));
 
         // The recharge page is loaded with the CLID, AuthID and Did values in its query string.
-        layoutBinding.webView.getSettings().setJavaScriptEnabled(true);
-        layoutBinding.webView.getSettings().setSupportZoom(false);
+        layoutBinding.termsView.getSettings().setJavaScriptEnabled(true);
+        layoutBinding.termsView.getSettings().setSupportZoom(false);
 
-        layoutBinding.webView.setWebViewClient(new PendingWebClient());
+        layoutBinding.termsView.setWebViewClient(new PendingWebClient());
 
         String companyWebUrl = PrefsUtils.getString(UtilityPendingWebviewActivity.this, "CompanyWebviewURL");
 
-        layoutBinding.webView.loadUrl(companyWebUrl+"/referral/Pending-Recharge-mobileForAnroid?clid="
+        layoutBinding.termsView.loadUrl(companyWebUrl+"/referral/Pending-Recharge-mobileForAnroid?clid="
                 +PrefsUtils.getString(UtilityPendingWebviewActivity.this,"CLID")
                 +"&Authentication="+PrefsUtils.getString(UtilityPendingWebviewActivity.this,"AuthID")
                 +"&did="+PrefsUtils.getString(UtilityPendingWebviewActivity.this,"Did"));

@@ -103,22 +103,22 @@ public class UtilityScreen extends BaseActivity {
         BaseRequest baseRequest = new BaseRequest();
         // An empty stored CLID or AuthID is sent as "0", so the request never carries an empty id.
         if (PrefsUtils.getString(UtilityScreen.this, "CLID").equals("")) {
-            baseRequest.setClid("0");
+            baseRequest.setClientId("0");
         } else {
-            baseRequest.setClid(PrefsUtils.getString(UtilityScreen.this, "CLID"));
+            baseRequest.setClientId(PrefsUtils.getString(UtilityScreen.this, "CLID"));
         }
 
         if (PrefsUtils.getString(UtilityScreen.this, "AuthID").equals("")) {
-            baseRequest.setAuthId("0");
+            baseRequest.setUidNo("0");
         } else {
-            baseRequest.setAuthId(PrefsUtils.getString(UtilityScreen.this, "AuthID"));
+            baseRequest.setUidNo(PrefsUtils.getString(UtilityScreen.this, "AuthID"));
         }
 
         baseRequest.setService(input);
-        baseRequest.setServiceType(inputType);
+        baseRequest.setServiceCode(inputType);
 
         // Asynchronous; the result is handled by UtilityListCallback after this method returns.
-        service.getOperators(baseRequest,"application/json")
+        service.getProvideList(baseRequest,"application/json")
                 .enqueue(new UtilityListCallback(UtilityScreen.this));
     }
 
@@ -126,8 +126,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupBroadband(){
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityBroadBandNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityBroadBandNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityBroadbandBtn));
@@ -150,8 +150,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupDataCard(){
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityDataCardNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityDataCardNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityDataCardBtn));
@@ -174,8 +174,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupDth(){
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityDthNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityDthNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityDthBtn));
@@ -203,8 +203,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupElectricity(){
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityElectricityNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityElectricityNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityElectricityBtn));
@@ -232,8 +232,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupGas(){
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityGasNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityGasNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityGasBtn));
@@ -295,8 +295,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupInsurance(){
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityInsuranceNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityInsuranceNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityInsuranceBtn));
@@ -319,8 +319,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupLandline(){
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityLandlineNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityLandlineNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityLandlineBtn));
@@ -341,8 +341,8 @@ public class UtilityScreen extends BaseActivity {
     private void setupMobile() {
         //utility number
         layoutBinding.numberLayout.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setVisibility(View.VISIBLE);
-        layoutBinding.numberInput.setHint(getResources().getString(R.string.utilityMobileNo));
+        layoutBinding.editTextSecond.setVisibility(View.VISIBLE);
+        layoutBinding.editTextSecond.setHint(getResources().getString(R.string.utilityMobileNo));
 
         //utility button
         layoutBinding.buttonLabel.setText(getResources().getString(R.string.utilityMobileBtn));
@@ -383,7 +383,7 @@ public class UtilityScreen extends BaseActivity {
         layoutBinding = DataBindingUtil.setContentView(this, R.layout.utility_layout);
 
         HeaderBackBinder headerBackBinder = new HeaderBackBinder(UtilityScreen.this, layoutBinding);
-        layoutBinding.setBinder(headerBackBinder);
+        layoutBinding.setViewModel(headerBackBinder);
 
         // Must run before the setup calls below, because they write to headerView.
         setupToolbar();
@@ -399,7 +399,7 @@ public class UtilityScreen extends BaseActivity {
             iconUrl = utiIntent.getStringExtra("utilityIcon");
 
             CommonUtils.loadImage(UtilityScreen.this,
-                    iconUrl, layoutBinding.utilityIcon);
+                    iconUrl, layoutBinding.imageViewSecond);
         }
 
         //check utility type and setup based on that
@@ -439,7 +439,7 @@ public class UtilityScreen extends BaseActivity {
         layoutBinding.operatorSpinner.setOnItemSelectedListener(new UtilityItemSelectedListener(UtilityScreen.this));
 
         //button click listener
-        layoutBinding.rechargeButton.setOnClickListener(new RechargeClickListener(UtilityScreen.this));
+        layoutBinding.frameLayout.setOnClickListener(new RechargeClickListener(UtilityScreen.this));
 
     }
 

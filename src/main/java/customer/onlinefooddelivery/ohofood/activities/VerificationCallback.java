@@ -30,7 +30,7 @@ class VerificationCallback extends ApiCallback<RegisterResponse> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(RegisterResponse response) {
         RegisterResponse response1 = (RegisterResponse) response;
         // The progress toast is cancelled before the flag is checked, so it goes away whatever the
         // result.
@@ -41,37 +41,37 @@ class VerificationCallback extends ApiCallback<RegisterResponse> {
                 if (response1.getUidNo() == 0) {
                     // The email is already registered, so the email section closes and its button
                     // goes back to "EDIT".
-                    activity.binding.emailUpdateLayout.setVisibility(View.GONE);
-                    activity.binding.editEmailButton.setText("EDIT");
-                    activity.binding.emailCodeEdit.setText("");
-                    activity.binding.emailCodeEdit.setVisibility(View.GONE);
+                    activity.binding.emailUpdateButton.setVisibility(View.GONE);
+                    activity.binding.emailEditButton.setText("EDIT");
+                    activity.binding.emailVerifyInput.setText("");
+                    activity.binding.emailVerifyInput.setVisibility(View.GONE);
                     ToastUtils.showToast(activity.getBaseContext(), "Email ID already exist !");
                 } else {
                     // The returned UID is kept as text in oldName, e.g. 512 becomes "512".
                     activity.oldName = "" + response1.getUidNo();
                     // While a code is pending, the edit button reads "CANCEL" and the code field
                     // is shown empty.
-                    activity.binding.editEmailButton.setText("CANCEL");
-                    activity.binding.emailCodeEdit.setText("");
-                    activity.binding.emailCodeEdit.setVisibility(View.VISIBLE);
+                    activity.binding.emailEditButton.setText("CANCEL");
+                    activity.binding.emailVerifyInput.setText("");
+                    activity.binding.emailVerifyInput.setVisibility(View.VISIBLE);
                     ToastUtils.showToast(activity.getBaseContext(), "A verification code has been sent to your Email ID, please check and update");
-                    activity.binding.emailUpdateButton.setText("Update");
+                    activity.binding.emailUpdateText.setText("Update");
                 }
             } else if (type == 2) {
                 if (response1.getUidNo() == 0) {
-                    activity.binding.contactUpdateLayout.setVisibility(View.GONE);
-                    activity.binding.editContactButton.setText("EDIT");
-                    activity.binding.contactCodeEdit.setText("");
-                    activity.binding.contactCodeEdit.setVisibility(View.GONE);
+                    activity.binding.contactUpdateButton.setVisibility(View.GONE);
+                    activity.binding.contactEditButton.setText("EDIT");
+                    activity.binding.contactVerifyInput.setText("");
+                    activity.binding.contactVerifyInput.setVisibility(View.GONE);
                     ToastUtils.showToast(activity.getBaseContext(), "Contact number already exist !");
                 } else {
                     // For the contact flow, the UID is kept in oldEmail instead.
                     activity.oldEmail = "" + response1.getUidNo();
-                    activity.binding.editContactButton.setText("CANCEL");
-                    activity.binding.contactCodeEdit.setText("");
-                    activity.binding.contactCodeEdit.setVisibility(View.VISIBLE);
+                    activity.binding.contactEditButton.setText("CANCEL");
+                    activity.binding.contactVerifyInput.setText("");
+                    activity.binding.contactVerifyInput.setVisibility(View.VISIBLE);
                     ToastUtils.showToast(activity.getBaseContext(), "A verification code has been sent to your contact number, please check and update");
-                    activity.binding.contactUpdateButton.setText("Update");
+                    activity.binding.contactUpdateText.setText("Update");
                 }
             }
         } else {

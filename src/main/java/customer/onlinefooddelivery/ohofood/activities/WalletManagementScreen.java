@@ -12,7 +12,7 @@ import app.util.BaseActivity;
 
 /**
  * Shows the wallet layout. WalletScreenController gets the activity, the binding and the result of
- * g().
+ * getSupportFragmentManager().
  */
 public class WalletManagementScreen extends BaseActivity {
 
@@ -20,6 +20,6 @@ public class WalletManagementScreen extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WalletManagementBinding binding = DataBindingUtil.setContentView(this, R.layout.layout_wallet_management);
-        binding.setViewModel(new WalletScreenController(this, binding, g()));
+        binding.setViewModel(new WalletScreenController(this, binding, getSupportFragmentManager()));
     }
 }

@@ -27,7 +27,7 @@ class WishListCallback extends ApiCallback<OperationResponse> {
     }
 
     @Override
-    protected void onSuccess(Object data) {
+    protected void onSuccess(OperationResponse data) {
         OperationResponse operationResponse = (OperationResponse) data;
         if (operationResponse.getFlag().equalsIgnoreCase("success")) {
             // Message "1" shows the change took effect, and "0" asks to try again. Any other

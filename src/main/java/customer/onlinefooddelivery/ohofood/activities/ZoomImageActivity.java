@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
-import com.squareup.picasso.D;
-import com.squareup.picasso.K;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import customer.onlinefooddelivery.ohofood.R;
 
@@ -91,8 +91,8 @@ public class ZoomImageActivity extends BaseActivity {
         @Override
         public View instantiateItem(ViewGroup container, int position) {
             ZoomableImageView zoomImageView = new ZoomableImageView(container.getContext());
-            zoomImageView.setBackgroundColor(a_2.a(context, R.color.white));
-            container.setBackgroundColor(a_2.a(context, R.color.black));
+            zoomImageView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            container.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
             String url = images.get(position);
             // Every occurrence of the words "height" and "width" in the URL is replaced. For
             // example, on a 1080px-wide screen "width" becomes "1080" and "height" becomes
@@ -102,9 +102,9 @@ public class ZoomImageActivity extends BaseActivity {
             // Spaces are encoded, e.g. "my photo.jpg" becomes "my%20photo.jpg".
             String formatedUrl = url.replaceAll(" ", "%20");
             zoomImageView.setImageResource(R.mipmap.image_placeholder);
-            K request = D.a().a(formatedUrl);
-            request.b(R.mipmap.image_placeholder);
-            request.a(new ImageLoadCallback(this, zoomImageView));
+            RequestCreator request = Picasso.get().load(formatedUrl);
+            request.placeholder(R.mipmap.image_placeholder);
+            request.into(new ImageLoadCallback(this, zoomImageView));
             // The view added here is returned as the page key. destroyItem removes it, and
             // isViewFromObject checks identity against it.
             container.addView(zoomImageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
