@@ -54,11 +54,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         container.addView(itemView);
 
-        imageView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-            }
-        });
+        imageView.setOnClickListener(new ZoomImageClickListener(this));
 
         return itemView;
     }

@@ -50,12 +50,12 @@ class ProductDetailCartHandler extends ApiCallback<ProductResponse> {
             // Only the exact sharer prefix is removed; a link without it is shared whole.
             String urlShare = linkUrl.replace("http://www.facebook.com/sharer/sharer.php?s=100&p[url]=", "");
             screen.shareLink = urlShare;
-            // 0 shows "Add To Cart" and 1 shows "Added"; any other value leaves the button text as
-            // it was.
+            // 0 shows "Add To Cart" and 1 shows "Go To Cart"; any other value leaves the button text
+            // as it was.
             if (response.getCartCount() == 0) {
                 screen.binding.primaryButton.setText("Add To Cart");
             } else if (response.getCartCount() == 1) {
-                screen.binding.primaryButton.setText("Added");
+                screen.binding.primaryButton.setText("Go To Cart");
             }
             if (!response.getProductDetails().get(0).getProductTitle().isEmpty()) {
                 screen.sessionId = response.getProductDetails().get(0).getProductTitle();
@@ -87,7 +87,7 @@ class ProductDetailCartHandler extends ApiCallback<ProductResponse> {
                             + response.getProductRatedList().get(0).getThreeRatingsTotal()
                             + response.getProductRatedList().get(0).getTwoRatingsTotal()
                             + response.getProductRatedList().get(0).getOneRatingsTotal();
-            screen.binding.ratingsReviewsText.setText(screen.ratingValue + " Ratings & " + response.getProductRatedList().get(0).getTotalReviews() + " Reviews");
+            screen.binding.ratingsReviewsText.setText((int) screen.ratingValue + " Ratings & " + response.getProductRatedList().get(0).getTotalReviews() + " Reviews");
             // Bars have a max of 100; ProgressBar clamps values outside 0..100.
             screen.binding.fiveStarProgress.setMax(100);
             screen.binding.fiveStarProgress.setProgress(response.getProductRatedList().get(0).getFiveRatings());

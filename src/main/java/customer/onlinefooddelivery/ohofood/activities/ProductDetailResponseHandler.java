@@ -86,7 +86,7 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
                     + response.getProductRatedList().get(0).getThreeRatingsTotal()
                     + response.getProductRatedList().get(0).getTwoRatingsTotal()
                     + response.getProductRatedList().get(0).getOneRatingsTotal();
-            screen.binding.ratingsReviewsText.setText(screen.ratingValue + " Ratings & " + response.getProductRatedList().get(0).getTotalReviews() + " Reviews");
+            screen.binding.ratingsReviewsText.setText((int) screen.ratingValue + " Ratings & " + response.getProductRatedList().get(0).getTotalReviews() + " Reviews");
             // Each bar has a max of 100 and takes the matching getXRatings() value; ProgressBar
             // clamps values outside 0..100.
             screen.binding.fiveStarProgress.setMax(100);

@@ -20,7 +20,7 @@ class ProductFavoriteClickListener implements View.OnClickListener {
             Intent i = new Intent(screen, CheckNumberScreen.class);
             screen.startActivity(i);
         } else if (screen.quantity == 1) {
-            int imageResource = screen.getResources().getIdentifier("", "drawable", screen.getPackageName());
+            int imageResource = screen.getResources().getIdentifier("like", "drawable", screen.getPackageName());
             screen.binding.iconSeven.setImageResource(imageResource);
             screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
             screen.quantity = 2;
