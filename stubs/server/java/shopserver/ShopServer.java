@@ -351,7 +351,7 @@ public final class ShopServer {
         int clid = nextClid++;
         JsonObject u = obj("clid", clid, "mobile", mobile, "password", s(req, "password"),
                 "username", s(req, "username").isEmpty() ? mobile : s(req, "username").trim(), "name", s(req, "username").trim(),
-                "email", email, "gender", 0, "memberId", "OHO" + clid, "image", "avatar.png", "balance", "0.00",
+                "email", email, "gender", 0, "memberId", "FS" + clid, "image", "avatar.png", "balance", "0.00",
                 "address", "", "city", "", "pincode", "");
         users.put(clid, u);
         return signupReply("success", "Registered successfully", u);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import app.util.PrefsUtils;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,8 @@ public abstract class AppTest {
             server = ShopServer.start(0);
         }
         server.reset();
+        // A device creates the manifest's providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         context = RuntimeEnvironment.getApplication();
         PrefsUtils.clearAllPrefs(context);
         PrefsUtils.savePref(context, "CompanyApiURL", server.baseUrl());

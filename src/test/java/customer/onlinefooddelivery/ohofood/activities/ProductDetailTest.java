@@ -71,7 +71,7 @@ public class ProductDetailTest extends AppTest {
         assertEquals(View.VISIBLE, s.binding.primaryButton.getVisibility());
         assertEquals(View.GONE, s.binding.stockStatusText.getVisibility());
         assertEquals("Cottage cheese in a rich tomato and butter gravy", s.binding.shortDescText.getText().toString());
-        assertEquals("Sold by: Oho Kitchen", s.binding.soldByText.getText().toString());
+        assertEquals("Sold by: Shop Kitchen", s.binding.soldByText.getText().toString());
         assertEquals("4.3", s.binding.sellerRatingText.getText().toString());
         assertEquals("11 Ratings & 4 Reviews", s.binding.ratingsReviewsText.getText().toString());
         assertEquals("6", s.binding.fiveStarCountText.getText().toString());
@@ -255,7 +255,7 @@ public class ProductDetailTest extends AppTest {
 
     @Test
     public void shareSendsProductLinkWithCompanyName() {
-        PrefsUtils.savePref(context, "CompanyName", "Oho Food");
+        PrefsUtils.savePref(context, "CompanyName", "Food Shop");
         ProductDetailScreen s = open("5101");
         click(s, R.id.rl_share);
         Intent chooser = shadowOf(s).getNextStartedActivity();
@@ -263,7 +263,7 @@ public class ProductDetailTest extends AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(server.webUrl() + "/Product-Details?sprid=5101", send.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("Oho Food Shoping", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Food Shop Shoping", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
