@@ -898,6 +898,10 @@ public final class ShopServer {
         return r;
     }
 
+    /** The keys of the cancellation reasons the shop accepts (the remark is free text). */
+    private static final Set<String> CANCEL_REASONS = Set.of("purchased_mistake", "long_delivery_promise",
+            "delivery_delayed", "purchased_elsewhere", "change_ship_address", "expensive_now", "others");
+
     /** Cancels one line (poid) or, without a poid, every active line of the client's order. */
     private JsonObject cancelOrder(JsonObject req) {
         int clid = i(req, "clid");
@@ -908,7 +912,7 @@ public final class ShopServer {
         if (!s(req, "status").equalsIgnoreCase("Cancel")) {
             return fail("Unknown order action " + s(req, "status"));
         }
-        if (s(req, "reason").isEmpty()) {
+        if (!CANCEL_REASONS.contains(s(req, "reason"))) {
             return fail("Please choose a reason");
         }
         String poid = s(req, "poid");

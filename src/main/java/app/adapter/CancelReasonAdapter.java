@@ -14,8 +14,8 @@ import app.response.KeyValuePair;
 import java.util.List;
 
 /**
- * Spinner adapter for cancel reasons. Each row shows the key in the name view and the value in the
- * id view.
+ * Spinner adapter for cancel reasons. Each row shows the value (the label) in the name view and keeps
+ * the key in the id view.
  */
 public class CancelReasonAdapter extends BaseAdapter {
     private Context context;
@@ -50,8 +50,8 @@ public class CancelReasonAdapter extends BaseAdapter {
         TextView nameText = (TextView) gridView.findViewById(R.id.tv_name);
         TextView valueText = (TextView) gridView.findViewById(R.id.tv_id);
         KeyValuePair reason = (KeyValuePair) this.reasons.get(position);
-        nameText.setText(reason.getKey());
-        valueText.setText(reason.getValue());
+        nameText.setText(reason.getValue());
+        valueText.setText(reason.getKey());
         return gridView;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Sends the cancellation through the adapter's callback with the action "Cancel", the typed
- * comment and the last stored reason key.
+ * Sends the cancellation through the adapter's callback with the action "Cancel", the last stored
+ * reason key and the typed comment as the remark.
  */
 class ConfirmCancelClickListener implements View.OnClickListener {
     final OrderDetailAdapter owner;
@@ -25,6 +25,6 @@ class ConfirmCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // May be empty and is passed on unchanged.
         String comment = input.getText().toString();
-                owner.callback.onResult(orderId, orderType, "Cancel", comment, owner.selectedReason);
+                owner.callback.onResult(orderId, orderType, "Cancel", owner.selectedReason, comment);
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import customer.onlinefooddelivery.ohofood.activities.CheckNumberScreen;
 import customer.onlinefooddelivery.ohofood.activities.OrderManagementScreen;
+
+import app.util.PrefsUtils;
 
 /**
  * Opens OrderManagementScreen without finishing the current screen.
@@ -20,6 +23,11 @@ class OrdersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // Guests (no "CLID") go to the number check, as from the side menu's Orders row.
+        if (PrefsUtils.getPref(context, "CLID").isEmpty()) {
+            context.startActivity(new Intent(context, CheckNumberScreen.class));
+            return;
+        }
         context.startActivity(new Intent(context, OrderManagementScreen.class));
     }
 }
