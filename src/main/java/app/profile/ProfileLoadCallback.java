@@ -44,6 +44,9 @@ class ProfileLoadCallback extends ApiCallback<ProfileResponse> {
             fragment.binding.edContact.setText(contact);
             fragment.binding.edFname.setText(fname);
             fragment.binding.edMlmMember.setText(mlm);
+            fragment.originalContact = contact;
+            fragment.originalEmail = email;
+            fragment.originalMobile = mlm;
             com.squareup.picasso.Picasso.get().load(encodedImage).into(fragment.binding.profilePic);
 
             // Gender 0 clears all three choices, and 1, 2 and 3 check male, female and other.
