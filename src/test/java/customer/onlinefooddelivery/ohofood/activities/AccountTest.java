@@ -2,11 +2,11 @@ package customer.onlinefooddelivery.ohofood.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -37,6 +37,11 @@ public class AccountTest extends AppTest {
 
     @Before
     public void signIn() {
+        signIn(context);
+    }
+
+    /** Stores what a sign-in of the seeded user stores. */
+    static void signIn(Context context) {
         // Picasso finds its context through its provider, which a device creates at start.
         Robolectric.setupContentProvider(PicassoProvider.class);
         PrefsUtils.savePref(context, "CLID", "501");
@@ -246,6 +251,8 @@ public class AccountTest extends AppTest {
         return BitmapFactory.decodeByteArray(png, 0, png.length);
     }
 
+    // The crop result reaches the picture through ImageView.setImageURI, whose ImageDecoder
+    // needs Robolectric's native graphics.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedPictureIsCroppedToItsSquareAndServed() throws Exception {

@@ -17,13 +17,11 @@ import app.profile.ProfileFragment;
 import app.util.PrefsUtils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.PicassoProvider;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,10 +32,7 @@ public class ProfileTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        PrefsUtils.savePref(context, "CLID", "501");
-        PrefsUtils.savePref(context, "AuthID", "token501");
-        PrefsUtils.savePref(context, "UserName", "asha");
+        AccountTest.signIn(context);
     }
 
     /** From the start: a signed-in user reaches MainScreen, whose drawer's account row opens the tabs. */
