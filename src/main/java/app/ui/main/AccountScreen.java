@@ -121,15 +121,18 @@ public class AccountScreen {
 
         ListEntry q1 = new ListEntry();
         q1.setLabel("Main Course");
+        q1.setPosition(1);
         q1.setValue("a meal consisting of several courses.");
         menuItems.add(q1);
 
         ListEntry q2 = new ListEntry();
         q2.setLabel("Sides and others");
+        q2.setPosition(2);
         q2.setValue("a side dish, a side order, side item, or simply a side.");
         menuItems.add(q2);
         ListEntry q3 = new ListEntry();
         q3.setLabel("Beverages");
+        q3.setPosition(3);
         q3.setValue("non-alcoholic Beverages.");
         menuItems.add(q3);
 

@@ -1,5 +1,6 @@
 package customer.onlinefooddelivery.ohofood.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -90,6 +91,15 @@ public class MainScreen extends BaseActivity {
         SideMenuController sideMenuController = new SideMenuController(this, binding, getSupportFragmentManager());
         binding.setViewModel(sideMenuController);
         showHomeFragment();
+        // The account rows ask through the openFragmentName extra for the page to open over home.
+        String openFragmentName = getIntent().getStringExtra("openFragmentName");
+        if ("notification".equals(openFragmentName)) {
+            showFragment(new NotificationFragment());
+        } else if ("wishlist".equals(openFragmentName)) {
+            showFragment(new WishlistFragment());
+        } else if (openFragmentName != null && openFragmentName.endsWith("Orders")) {
+            startActivity(new Intent(this, OrderManagementScreen.class));
+        }
     }
 
     @Override
