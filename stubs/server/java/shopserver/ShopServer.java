@@ -458,17 +458,18 @@ public final class ShopServer {
 
     /**
      * Products of mcatid/subcatid/subsubcatid (main/category/child; "0" or "" = any), narrowed by
-     * querystring ("Group=a_b&Group2=c", plus "price=min-max" and "discount=10_20"; text without
-     * "=" searches titles), mindiscont/maxdiscount/minprice/maxprice (0 = no bound; a value holding
-     * "=" is read like querystring) and sorted by sorting (priceasc, pricedesc, discountasc,
-     * discountdesc) or priceorder/discountorder (asc/desc).
+     * querystring, which ProductListFragment joins from the filters ("Group=a_b&Group2=c" from the
+     * attribute ticks, "discount=10%_20%" from the discount boxes, the lowest counting, and
+     * "price=min-max" from the range bar; text without "=" searches titles), and by
+     * mindiscont/maxdiscount/minprice/maxprice (0 = no bound), and sorted by sorting (priceasc,
+     * pricedesc, discountasc, discountdesc) or priceorder/discountorder (asc/desc).
      */
     private JsonObject categoryLink(JsonObject req) {
         int main = i(req, "mcatid"), cat = i(req, "subcatid"), sub = i(req, "subsubcatid");
         Filter f = new Filter();
         f.read(s(req, "querystring"));
-        int minD = f.bound(s(req, "mindiscont")), maxD = f.bound(s(req, "maxdiscount"));
-        int minP = f.bound(s(req, "minprice")), maxP = f.bound(s(req, "maxprice"));
+        int minD = Filter.number(s(req, "mindiscont")), maxD = Filter.number(s(req, "maxdiscount"));
+        int minP = Filter.number(s(req, "minprice")), maxP = Filter.number(s(req, "maxprice"));
         f.minDiscount = Math.max(f.minDiscount, minD);
         f.maxDiscount = maxD > 0 ? maxD : f.maxDiscount;
         f.minPrice = Math.max(f.minPrice, minP);
@@ -1536,15 +1537,6 @@ public final class ShopServer {
                     }
                 }
             }
-        }
-
-        /** A number field; a value holding "=" is read as a query instead and counts as no bound. */
-        int bound(String value) {
-            if (value.contains("=")) {
-                read(value);
-                return 0;
-            }
-            return number(value);
         }
 
         boolean matches(JsonObject p) {

@@ -73,22 +73,22 @@ public class FilterFragment extends HideKeyboardFragment {
 
             CategoryFilterRequest catfilterRequest = new CategoryFilterRequest();
             catfilterRequest.setMainCatId(MainCatId);
-            catfilterRequest.setClientId(CatId);
-            catfilterRequest.setCatId(SubCatId);
+            catfilterRequest.setCatId(CatId);
+            catfilterRequest.setSubCatId(SubCatId);
             // An empty "CLID" preference is sent as "0", so this field never goes out empty.
             if(PrefsUtils.getPref(getContext(),"CLID").isEmpty())
             {
-                catfilterRequest.setUidNo("0");
+                catfilterRequest.setClientId("0");
             }else{
-                catfilterRequest.setUidNo(PrefsUtils.getPref(getContext(), "CLID"));
+                catfilterRequest.setClientId(PrefsUtils.getPref(getContext(), "CLID"));
             }
 
             // An empty "AuthID" preference is likewise sent as "0".
             if(PrefsUtils.getPref(getContext(),"AuthID").isEmpty())
             {
-                catfilterRequest.setSubCatId("0");
+                catfilterRequest.setUidNo("0");
             }else{
-                catfilterRequest.setSubCatId(PrefsUtils.getPref(getContext(), "AuthID"));
+                catfilterRequest.setUidNo(PrefsUtils.getPref(getContext(), "AuthID"));
             }
 
             // FilterLoadCallback gets this fragment and handles the response.

@@ -89,11 +89,15 @@ public class ProductListFragment extends HideKeyboardFragment {
         String SubCatId = args.getString("subCatID", "");
         String query = args.getString("querystring", "");
         String dynamicAttribute = args.getString("dynamicAttributes", "");
-        // FilterFragment already stores this value as "discount=<value>", while "price" arrives
-        // without a prefix.
+        // FilterFragment already stores this value as "discount=<value>", and PriceRangeListener
+        // stores "price" as "price=<min>-<max>".
         String discount = args.getString("discount", "");
         String price = args.getString("price", "");
         String sorting = args.getString("sorting", "");
+        // The filters go out in querystring, joined as "Grp=a_b&discount=10_20&price=100-500".
+        for (String filter : new String[]{dynamicAttribute, discount, price}) {
+            if (!filter.isEmpty()) query = query.isEmpty() ? filter : query + "&" + filter;
+        }
 
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false);

@@ -34,12 +34,13 @@ public class SortingFragment extends HideKeyboardFragment {
     public SortingFragment() {}
 
     /**
-     * Builds a new ProductListFragment with a Bundle holding the sort key under "sorting", then
+     * Builds a new ProductListFragment with this fragment's arguments (the category ids and the
+     * filters FilterFragment adds to the same Bundle) plus the sort key under "sorting", then
      * targets frame_catProList with it.
      */
     void openSortedList(String sort) {
         Fragment prodFragment = new ProductListFragment();
-        Bundle b = new Bundle();
+        Bundle b = getArguments();
         b.putString("sorting", sort);
         prodFragment.setArguments(b);
 

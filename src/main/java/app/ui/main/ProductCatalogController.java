@@ -202,5 +202,14 @@ public class ProductCatalogController {
             return titles.get(position);
         }
 
+        /**
+         * Each set of tabs gets ids of its own, so the pager shows the fresh fragments of a later
+         * setupTabs (the reset) rather than reattaching the earlier ones, ticks and all.
+         */
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
+        }
+
     }
 }

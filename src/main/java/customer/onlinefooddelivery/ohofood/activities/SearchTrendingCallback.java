@@ -21,7 +21,7 @@ class SearchTrendingCallback extends ApiCallback<TrendingSearchResponse> {
     @Override
     public void onError(ApiError error) {
         activity.binding.recentRecycler.setVisibility(View.GONE);
-        activity.binding.trendingTitle.setVisibility(View.GONE);
+        activity.binding.emptyText.setVisibility(View.GONE);
     }
 
     @Override
@@ -29,7 +29,9 @@ class SearchTrendingCallback extends ApiCallback<TrendingSearchResponse> {
         activity.searchResults.clear();
         TrendingSearchResponse response = (TrendingSearchResponse) data;
         if (response.getFlag().equalsIgnoreCase("success")  && response.getTrendingSearchList().size() > 0) {
-            activity.binding.trendingTitle.setVisibility(View.VISIBLE);
+            // emptyText holds tv_trendinglist, the header above the trending list; trendingTitle
+            // holds tv_emptylist, the search's "no results" text (SearchBaseBinding's names cross).
+            activity.binding.emptyText.setVisibility(View.VISIBLE);
             activity.binding.recentRecycler.setVisibility(View.VISIBLE);
             activity.adapter = new SearchAdapter(activity, activity.searchResults, "trending");
             activity.binding.recentRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
@@ -39,7 +41,7 @@ class SearchTrendingCallback extends ApiCallback<TrendingSearchResponse> {
             activity.searchResults.addAll(response.getTrendingSearchList());
             activity.adapter.notifyDataSetChanged();
         } else {
-            activity.binding.trendingTitle.setVisibility(View.GONE);
+            activity.binding.emptyText.setVisibility(View.GONE);
             activity.binding.recentRecycler.setVisibility(View.GONE);
         }
     }
