@@ -86,7 +86,7 @@ public class AccountTest extends AppTest {
             assertEquals("9876543210", edit.getStringExtra("mobile"));
             assertEquals("Asha Verma", edit.getStringExtra("fname"));
             assertEquals(2, edit.getIntExtra("gender", 0));
-            assertEquals("OHO501", edit.getStringExtra("member"));
+            assertEquals("FS501", edit.getStringExtra("member"));
             assertTrue(edit.getStringExtra("imageURL").endsWith("avatar.png"));
         }
     }

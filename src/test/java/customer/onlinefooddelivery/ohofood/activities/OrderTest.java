@@ -103,7 +103,7 @@ public class OrderTest extends AppTest {
         assertEquals("+91-9876543210", detail.binding.phoneText.getText().toString());
         RecyclerView rows = detail.binding.recyclerView;
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("Oho Logo T-Shirt (Red, M)", rowText(rows, 0, R.id.ed_orderName));
+        assertEquals("Logo T-Shirt (Red, M)", rowText(rows, 0, R.id.ed_orderName));
         assertEquals("Packed", rowText(rows, 0, R.id.tv_update));
         assertEquals(View.VISIBLE, row(rows, 0, R.id.tv_cancelOrder).getVisibility());
     }

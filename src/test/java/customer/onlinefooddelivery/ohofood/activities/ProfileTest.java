@@ -79,7 +79,7 @@ public class ProfileTest extends AppTest {
         assertEquals("asha", field(R.id.ed_username).getText().toString());
         assertEquals("9876543210", field(R.id.ed_contact).getText().toString());
         assertEquals("asha@example.com", field(R.id.ed_email).getText().toString());
-        assertEquals("OHO501", field(R.id.ed_mlm_member).getText().toString());
+        assertEquals("FS501", field(R.id.ed_mlm_member).getText().toString());
         assertTrue(((RadioButton) profile.findViewById(R.id.rd_female)).isChecked());
 
         String query = "?clid=501&Authentication=token501&did=" + PrefsUtils.getPref(context, "Did");
