@@ -15,14 +15,12 @@ import android.view.View;
 
 import app.util.PrefsUtils;
 
-import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +40,6 @@ public class AccountTest extends AppTest {
 
     /** Stores what a sign-in of the seeded user stores. */
     static void signIn(Context context) {
-        // Picasso finds its context through its provider, which a device creates at start.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         PrefsUtils.savePref(context, "CLID", "501");
         PrefsUtils.savePref(context, "AuthID", "token501");
         PrefsUtils.savePref(context, "UserName", "asha");

@@ -18,11 +18,7 @@ import android.widget.TextView;
 import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,12 +29,6 @@ import java.nio.charset.StandardCharsets;
 
 /** O1 cart, O2 quantity, O3 remove, O4 checkout and address pages. */
 public class CartTest extends AppTest {
-
-    /** Picasso takes its context from its provider, which a device starts from the merged manifest. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** Posts a request to the stub server the way another screen would, and returns the reply. */
     static String post(String path, String json) throws Exception {

@@ -19,9 +19,7 @@ import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,11 +27,6 @@ import java.util.List;
 
 /** C1 category tree, C2 product list, C3 filter, C4 sort. */
 public class CatalogTest extends AppTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
 
     /** TreeHandlerScreen from its own start: the pref "Main" and the extra catName its code reads. */
     private TreeHandlerScreen openTree() {

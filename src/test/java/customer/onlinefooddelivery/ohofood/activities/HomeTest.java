@@ -22,23 +22,13 @@ import app.profile.WishlistFragment;
 import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** H1-H4 home, side menu, intro and dashboard, terms and FAQ; F1 food items; N1 notifications. */
 public class HomeTest extends AppTest {
-
-    /** On a device the Picasso AAR's provider hands Picasso its context; Robolectric installs none. */
-    @Before
-    public void installPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** From the splash: the seeded user (stored as a sign-in stores it) or a guest who skips. */
     MainScreen home(boolean signedIn) {

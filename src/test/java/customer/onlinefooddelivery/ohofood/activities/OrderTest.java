@@ -19,19 +19,12 @@ import app.util.PrefsUtils;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** O6-O10: order tabs, order detail, cancel with a reason, track, repeat the last order. */
 public class OrderTest extends AppTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
 
     /** The seeded user (CLID 501) starts the app: the splash stores the settings and goes home. */
     private MainScreen home() {

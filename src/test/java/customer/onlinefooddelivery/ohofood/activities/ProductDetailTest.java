@@ -17,7 +17,6 @@ import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -26,7 +25,6 @@ import java.util.ArrayList;
 public class ProductDetailTest extends AppTest {
 
     ProductDetailScreen open(String sprid) {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Intent intent = new Intent(context, ProductDetailScreen.class);
         intent.putExtra("proPic", "http://127.0.0.1/images/p.jpg");
         intent.putExtra("sprid", sprid);

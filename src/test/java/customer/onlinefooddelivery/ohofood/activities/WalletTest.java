@@ -13,21 +13,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.PicassoProvider;
 
 import app.util.PrefsUtils;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** P7 wallet tabs and passbook page, P8 help desk and ticket list, P9 KYC, security and member pages. */
 public class WalletTest extends AppTest {
 
     /** The start of a signed-in user (the prefs a sign-in stores): the splash opens MainScreen. */
     static MainScreen signedIn(Context context) {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         PrefsUtils.savePref(context, "CLID", "501");
         PrefsUtils.savePref(context, "AuthID", "tok");
         PrefsUtils.savePref(context, "UserName", "Ravi");

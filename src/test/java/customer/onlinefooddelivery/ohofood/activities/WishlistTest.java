@@ -3,6 +3,7 @@ package customer.onlinefooddelivery.ohofood.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,33 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** O5 wishlist: list, remove, move to cart. */
 public class WishlistTest extends AppTest {
-
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     static void like(int sprid) throws Exception {
         CartTest.post("addwishlist", "{\"clid\":501,\"dealid\":\"" + sprid + "\",\"status\":1}");
     }
 
     /**
-     * Opens the wishlist through the side menu's wishlist row. The row is wired
-     * (FragmentSwapClickListener) but SideMenuController hides it for every user; the account
-     * menus reach the same fragment through MainScreen's openFragmentName.
+     * Opens the wishlist as the account menu's wishlist row does: MainScreen with openFragmentName
+     * "wishlist" (the side menu's own wishlist row is hidden for every user).
      */
-    static RecyclerView openWishlist(MainScreen main) {
-        click(main, R.id.ll_wishlist);
-        return main.findViewById(R.id.rv_wish_list);
+    MainScreen openWishlist() {
+        CartTest.signedInHome(context);
+        return launch(MainScreen.class, new Intent(context, MainScreen.class).putExtra("openFragmentName", "wishlist"));
     }
 
     /** Move to cart removes and adds at once, so their two toasts may come in either order. */
@@ -45,11 +36,11 @@ public class WishlistTest extends AppTest {
     }
 
     @Test
-    public void sideMenuWishlistListsRemovesAndMovesToCart() throws Exception {
+    public void wishlistListsRemovesAndMovesToCart() throws Exception {
         like(5101);
         like(5401);
-        MainScreen main = CartTest.signedInHome(context);
-        RecyclerView list = openWishlist(main);
+        MainScreen main = openWishlist();
+        RecyclerView list = main.findViewById(R.id.rv_wish_list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Paneer Butter Masala", ((TextView) list.getChildAt(0).findViewById(R.id.tv_proName)).getText().toString());
         assertEquals("My Wishlist", text(main, R.id.tv_header));
@@ -70,8 +61,8 @@ public class WishlistTest extends AppTest {
     public void movingAnItemAlreadyInTheCartSaysSoAndStillLeavesTheWishlist() throws Exception {
         like(5601);
         CartTest.addToCart(5601);
-        MainScreen main = CartTest.signedInHome(context);
-        RecyclerView list = openWishlist(main);
+        MainScreen main = openWishlist();
+        RecyclerView list = main.findViewById(R.id.rv_wish_list);
         waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.frame_moveToCart).performClick();
         waitFor(() -> main.findViewById(R.id.tv_emptyList).isShown() && toasted("Already added in cart."));
@@ -79,8 +70,7 @@ public class WishlistTest extends AppTest {
 
     @Test
     public void emptyWishlistShowsEmptyViewAndContinueGoesHome() {
-        MainScreen main = CartTest.signedInHome(context);
-        openWishlist(main);
+        MainScreen main = openWishlist();
         waitFor(() -> main.findViewById(R.id.tv_emptyList).isShown());
         assertEquals(View.GONE, main.findViewById(R.id.load_wishList).getVisibility());
         click(main, R.id.btn_continue_shopping);
