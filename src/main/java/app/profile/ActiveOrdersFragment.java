@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Active orders list. TicketListPresenter receives f() and the binding inflated from
+ * Active orders list. TicketListPresenter receives getActivity() and the binding inflated from
  * layout_active_orderlist.
  */
 public class ActiveOrdersFragment extends HideKeyboardFragment {

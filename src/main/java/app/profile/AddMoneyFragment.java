@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Add-money screen. Inflates layout_add_money through data binding and hands f() and the binding
+ * Add-money screen. Inflates layout_add_money through data binding and hands getActivity() and the binding
  * to WalletWebController.
  */
 public class AddMoneyFragment extends HideKeyboardFragment {

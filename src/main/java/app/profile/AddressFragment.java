@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Address screen. AddressWebView receives f() and the binding inflated from layout_address.
+ * Address screen. AddressWebView receives getActivity() and the binding inflated from layout_address.
  */
 public class AddressFragment extends HideKeyboardFragment {
 

@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Cancelled orders list. WishlistPresenter receives f() and the binding inflated from
+ * Cancelled orders list. WishlistPresenter receives getActivity() and the binding inflated from
  * layout_cancelled_orderlist.
  */
 public class CancelledOrdersFragment extends HideKeyboardFragment {

@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Completed orders list. ItemListScreen receives f() and the binding inflated from
+ * Completed orders list. ItemListScreen receives getActivity() and the binding inflated from
  * layout_completed_orderlist.
  */
 public class CompletedOrdersFragment extends HideKeyboardFragment {

@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Create-ticket screen. Inflates layout_create_ticket through data binding and passes f() and the
+ * Create-ticket screen. Inflates layout_create_ticket through data binding and passes getActivity() and the
  * binding to CreateTicketScreen.
  */
 public class CreateTicketFragment extends HideKeyboardFragment {

@@ -198,7 +198,7 @@ public class FilterFragment extends HideKeyboardFragment {
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragment_filter, container, false);
 
-        // Missing keys default to "". The bundle is kept so the show...Products methods can add
+        // Missing keys default to "". The bundle is kept so updateFilters and applyPriceFilter can add
         // filter keys to it.
         args = getArguments();
         String MianCatId = args.getString("mainCatID", "");

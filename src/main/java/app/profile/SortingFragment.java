@@ -44,7 +44,7 @@ public class SortingFragment extends HideKeyboardFragment {
         b.putString("sorting", sort);
         prodFragment.setArguments(b);
 
-        // requireNonNull throws NullPointerException at this point if m() returns null.
+        // requireNonNull throws NullPointerException at this point if getActivity() returns null.
         FragmentTransaction ft = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.frame_catProList, prodFragment);
         ft.commit();

@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Ticket list screen. Inflates layout_ticket_list through data binding and hands f() and the
+ * Ticket list screen. Inflates layout_ticket_list through data binding and hands getActivity() and the
  * binding to TicketListScreen.
  */
 public class TicketListFragment extends HideKeyboardFragment {

@@ -14,7 +14,7 @@ import app.util.HideKeyboardFragment;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Transfer-to-bank screen. Inflates layout_transfer_to_bank through data binding and passes f()
+ * Transfer-to-bank screen. Inflates layout_transfer_to_bank through data binding and passes getActivity()
  * and the binding to WebViewHolder.
  */
 public class TransferToBankFragment extends HideKeyboardFragment {
