@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -36,13 +35,6 @@ public class AccountTest extends AppTest {
     @Before
     public void signIn() {
         signIn(context);
-    }
-
-    /** Stores what a sign-in of the seeded user stores. */
-    static void signIn(Context context) {
-        PrefsUtils.savePref(context, "CLID", "501");
-        PrefsUtils.savePref(context, "AuthID", "token501");
-        PrefsUtils.savePref(context, "UserName", "asha");
     }
 
     /** The dashboard's account row (intro slides, skip) opens the summary, loaded from the server. */

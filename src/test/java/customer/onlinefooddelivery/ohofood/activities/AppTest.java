@@ -58,6 +58,19 @@ public abstract class AppTest {
         PrefsUtils.savePref(context, "CompanyApiURL", server.baseUrl());
     }
 
+    /** Stores what a sign-in of the seeded user stores. */
+    static void signIn(Context context) {
+        PrefsUtils.savePref(context, "CLID", "501");
+        PrefsUtils.savePref(context, "AuthID", "token501");
+        PrefsUtils.savePref(context, "UserName", "asha");
+    }
+
+    /** The seeded user, stored the way a sign-in stores it, starts the app: the splash opens MainScreen. */
+    static MainScreen signedInHome(Context context) {
+        signIn(context);
+        return next(launch(SplashScreen.class, new Intent()), MainScreen.class);
+    }
+
     /** Runs the main looper (timers and replies) until the condition holds, or fails after 10 s. */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -44,14 +43,6 @@ public class CartTest extends AppTest {
 
     static void addToCart(int sprid) throws Exception {
         post("addtocart", "{\"clid\":501,\"sprid\":\"" + sprid + "\"}");
-    }
-
-    /** The seeded user, stored the way a sign-in stores it, started from the splash. */
-    static MainScreen signedInHome(Context context) {
-        PrefsUtils.savePref(context, "CLID", "501");
-        PrefsUtils.savePref(context, "AuthID", "token501");
-        PrefsUtils.savePref(context, "UserName", "asha");
-        return next(launch(SplashScreen.class, new Intent()), MainScreen.class);
     }
 
     /** Opens the cart from the home header's cart icon. */

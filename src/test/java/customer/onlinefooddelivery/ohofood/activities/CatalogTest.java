@@ -102,12 +102,6 @@ public class CatalogTest extends AppTest {
         return titles(list);
     }
 
-    private static void signIn(android.content.Context context) {
-        PrefsUtils.savePref(context, "CLID", "501");
-        PrefsUtils.savePref(context, "AuthID", "token-501");
-        PrefsUtils.savePref(context, "UserName", "asha");
-    }
-
     @Test
     public void treeListsGroupsAndChildOpensItsProducts() {
         TreeHandlerScreen tree = openTree();

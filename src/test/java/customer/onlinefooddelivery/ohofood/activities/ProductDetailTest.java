@@ -34,9 +34,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     void signIn() {
-        PrefsUtils.savePref(context, "CLID", "501");
-        PrefsUtils.savePref(context, "AuthID", "token-501");
-        PrefsUtils.savePref(context, "UserName", "asha");
+        signIn(context);
         PrefsUtils.savePref(context, "CompanyWebviewURL", server.webUrl());
         PrefsUtils.savePref(context, "Did", "7");
     }

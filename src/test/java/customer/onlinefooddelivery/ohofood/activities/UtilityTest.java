@@ -36,7 +36,7 @@ public class UtilityTest extends AppTest {
 
     @Test
     public void prepaidChoiceListsItsOperatorsAndOpensRechargePage() {
-        WalletTest.signedIn(context);
+        signedInHome(context);
         UtilityScreen screen = utility("mobile");
         Spinner operators = screen.findViewById(R.id.spinner);
         assertEquals(2, operators.getCount());
@@ -61,7 +61,7 @@ public class UtilityTest extends AppTest {
 
     @Test
     public void rechargeChecksNumberAmountLengthAndOperatorMinimumInOrder() {
-        WalletTest.signedIn(context);
+        signedInHome(context);
         UtilityScreen screen = utility("mobile");
         recharge(screen, "", "");
         assertEquals("Mobile number required.", ShadowToast.getTextOfLatestToast());
@@ -90,7 +90,7 @@ public class UtilityTest extends AppTest {
 
     @Test
     public void dthElectricityAndGasListTheirOperatorsAndOpenTheirPages() {
-        WalletTest.signedIn(context);
+        signedInHome(context);
         String[][] services = {
                 {"dth", "Tata Play", "DTHRechargeRequests-ForAnroid", "RechOpCode=TP&RechOpName=TataPlay&RechOpService=DTH"},
                 {"electricity", "BESCOM", "ElectricityRechargeRequests-ForAnroid", "RechOpCode=BES&RechOpName=BESCOM&RechOpService=Electricity"},

@@ -23,17 +23,9 @@ import org.junit.Test;
 /** P7 wallet tabs and passbook page, P8 help desk and ticket list, P9 KYC, security and member pages. */
 public class WalletTest extends AppTest {
 
-    /** The start of a signed-in user (the prefs a sign-in stores): the splash opens MainScreen. */
-    static MainScreen signedIn(Context context) {
-        PrefsUtils.savePref(context, "CLID", "501");
-        PrefsUtils.savePref(context, "AuthID", "tok");
-        PrefsUtils.savePref(context, "UserName", "Ravi");
-        return next(launch(SplashScreen.class, new Intent()), MainScreen.class);
-    }
-
     /** The account menu from the dashboard drawer's account row. */
     static MyAccountActivity accountMenu(Context context) {
-        signedIn(context);
+        signedInHome(context);
         MainDashboardScreen dashboard = launch(MainDashboardScreen.class, new Intent());
         click(dashboard, R.id.ll_account);
         return next(dashboard, MyAccountActivity.class);
@@ -51,13 +43,13 @@ public class WalletTest extends AppTest {
     }
 
     static String url(Context context, String path) {
-        return server.webUrl() + "/referral/" + path + "?clid=501&Authentication=tok&did="
+        return server.webUrl() + "/referral/" + path + "?clid=501&Authentication=token501&did="
                 + PrefsUtils.getPref(context, "Did");
     }
 
     @Test
     public void walletTabsLoadAddMoneyTransferAndPassbookPages() {
-        MainScreen main = signedIn(context);
+        MainScreen main = signedInHome(context);
         click(main, R.id.ll_wallet);
         WalletManagementScreen wallet = next(main, WalletManagementScreen.class);
         assertEquals(url(context, "AddMoney_ForAnroid"), loaded(wallet, R.id.web_addMoney));
@@ -68,7 +60,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void dashboardWalletRowOpensPassbookPage() {
-        signedIn(context);
+        signedInHome(context);
         MainDashboardScreen dashboard = launch(MainDashboardScreen.class, new Intent());
         assertEquals(url(context, "Passbook-mobileForAnroid"),
                 page(dashboard, dashboard.findViewById(R.id.ll_wallet), PassbookWebviewActivity.class));
@@ -76,7 +68,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void helpDeskTabsLoadNewTicketAndTicketListPages() {
-        MainScreen main = signedIn(context);
+        MainScreen main = signedInHome(context);
         click(main, R.id.ll_helpdesk);
         HelpDeskScreen desk = next(main, HelpDeskScreen.class);
         assertEquals(url(context, "Customermobile-ForAnroid"), loaded(desk, R.id.web_createTicket));
@@ -85,7 +77,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void ticketNotificationOpensTicketListPage() {
-        MainScreen main = signedIn(context);
+        MainScreen main = signedInHome(context);
         click(main, R.id.ll_notifications);
         RecyclerView list = main.findViewById(R.id.rv_notifications);
         waitFor(() -> list != null && list.getChildCount() == 4);
@@ -126,7 +118,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void drawerSecurityRowOpensSecurityPage() {
-        MainScreen main = signedIn(context);
+        MainScreen main = signedInHome(context);
         assertEquals(url(context, "Security-ForAnroid"),
                 page(main, main.findViewById(R.id.ll_security), SecurityWebviewActivity.class));
     }

@@ -26,7 +26,7 @@ public class WishlistTest extends AppTest {
      * "wishlist" (the side menu's own wishlist row is hidden for every user).
      */
     MainScreen openWishlist() {
-        CartTest.signedInHome(context);
+        signedInHome(context);
         return launch(MainScreen.class, new Intent(context, MainScreen.class).putExtra("openFragmentName", "wishlist"));
     }
 
