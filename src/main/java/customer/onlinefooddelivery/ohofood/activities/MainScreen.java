@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.DrawerBinding;
+import app.profile.ActiveOrdersFragment;
+import app.profile.CancelledOrdersFragment;
+import app.profile.CompletedOrdersFragment;
 import app.profile.FoodMenuFragment;
 import app.profile.NotificationFragment;
 import app.profile.WishlistFragment;
@@ -97,7 +100,14 @@ public class MainScreen extends BaseActivity {
             showFragment(new NotificationFragment());
         } else if ("wishlist".equals(openFragmentName)) {
             showFragment(new WishlistFragment());
+        } else if ("openOrders".equals(openFragmentName)) {
+            showFragment(new ActiveOrdersFragment());
+        } else if ("completeOrders".equals(openFragmentName)) {
+            showFragment(new CompletedOrdersFragment());
+        } else if ("cancelOrders".equals(openFragmentName)) {
+            showFragment(new CancelledOrdersFragment());
         } else if (openFragmentName != null && openFragmentName.endsWith("Orders")) {
+            // allOrders, and returnOrders, which has no list of its own, open the three tabs.
             startActivity(new Intent(this, OrderManagementScreen.class));
         }
     }

@@ -10,13 +10,15 @@ import androidx.fragment.app.FragmentTransaction;
 import app.binding.MainBaseBinding2;
 import app.profile.TreeFragment;
 import app.util.BaseActivity;
+import app.util.PrefsUtils;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 import app.ui.main.CategoryHeaderBinder;
 
 /**
- * Hosts TreeFragment in frame_main and passes the category extras on as its arguments.
+ * Hosts TreeFragment in frame_main and passes the category extras on as its arguments. The
+ * category id is also stored as the preference "Main", which TreeFragment reads.
  */
 public class TreeHandlerScreen extends BaseActivity {
 
@@ -27,6 +29,7 @@ public class TreeHandlerScreen extends BaseActivity {
         binding.setViewModel(new CategoryHeaderBinder(TreeHandlerScreen.this,binding));
         Fragment fragment=new TreeFragment();
 
+        PrefsUtils.savePref(this,"Main",getIntent().getStringExtra("catID"));
         Bundle bundle=new Bundle();
         // A missing extra is passed on as null.
         bundle.putString("catID",getIntent().getStringExtra("catID"));

@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PrefsUtils;
 
@@ -89,12 +92,17 @@ public class AccountTest extends AppTest {
         fragments.put(account.binding.returnedOrderLayout, "returnOrders");
         fragments.put(account.binding.cancelledOrderLayout, "cancelOrders");
         fragments.put(account.binding.notificationLayout, "notification");
+        Map<String, Intent> asked = new LinkedHashMap<>();
         for (Map.Entry<View, String> row : fragments.entrySet()) {
             row.getKey().performClick();
             Intent intent = shadowOf(account).getNextStartedActivity();
             assertEquals(MainScreen.class.getName(), intent.getComponent().getClassName());
             assertEquals(row.getValue(), intent.getStringExtra("openFragmentName"));
+            asked.put(row.getValue(), intent);
         }
+        // The completed and cancelled shortcuts show those orders, not the active ones.
+        assertEquals("Order ID :OD1001", onlyOrder(launch(MainScreen.class, asked.get("completeOrders")), R.id.rv_completedOrderList));
+        assertEquals("Order ID :OD1002", onlyOrder(launch(MainScreen.class, asked.get("cancelOrders")), R.id.rv_cancelledOrderList));
         Map<View, Class<? extends Activity>> pages = new LinkedHashMap<>();
         pages.put(account.binding.addressLayout, AddressWebviewActivity.class);
         pages.put(account.binding.securityLayout, SecurityWebviewActivity.class);
@@ -110,6 +118,16 @@ public class AccountTest extends AppTest {
             row.getKey().performClick();
             assertEquals(row.getValue().getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** The one order that the list shows, once loaded. */
+    private static String onlyOrder(MainScreen main, int listId) {
+        waitFor(() -> main.findViewById(listId) != null && main.findViewById(listId).isShown());
+        RecyclerView list = main.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tv_orderId)).getText().toString();
     }
 
     @Test

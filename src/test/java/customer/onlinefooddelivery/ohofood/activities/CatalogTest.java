@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
@@ -28,10 +27,10 @@ import java.util.List;
 /** C1 category tree, C2 product list, C3 filter, C4 sort. */
 public class CatalogTest extends AppTest {
 
-    /** TreeHandlerScreen from its own start: the pref "Main" and the extra catName its code reads. */
+    /** TreeHandlerScreen from its own start, with the category extras its code reads. */
     private TreeHandlerScreen openTree() {
-        PrefsUtils.savePref(context, "Main", "1");
-        TreeHandlerScreen tree = launch(TreeHandlerScreen.class, new Intent().putExtra("catName", "food"));
+        TreeHandlerScreen tree = launch(TreeHandlerScreen.class,
+                new Intent().putExtra("catID", "1").putExtra("catName", "Food"));
         ExpandableListView groups = tree.findViewById(R.id.expandible_listview);
         waitFor(() -> groups.getExpandableListAdapter() != null);
         return tree;

@@ -126,13 +126,21 @@ public class HomeTest extends AppTest {
         MainScreen main = home(true);
         assertEquals("Hi asha!", text(main, R.id.tv_username));
         int[] rows = {R.id.ll_account, R.id.ll_orders, R.id.ll_wallet, R.id.ll_cartlist, R.id.ll_security,
-                R.id.ll_helpdesk, R.id.iv_search, R.id.iv_shopping_cart};
+                R.id.ll_helpdesk};
         String[] screens = {"MyAccountScreen", "OrderManagementScreen", "WalletManagementScreen",
-                "ShoppingCartScreen", "SecurityWebviewActivity", "HelpDeskScreen", "SearchFilterActivity",
-                "ShoppingCartScreen"};
+                "ShoppingCartScreen", "SecurityWebviewActivity", "HelpDeskScreen"};
         for (int i = 0; i < rows.length; i++) {
             click(main, rows[i]);
             assertEquals(screens[i], started(main));
+        }
+        // Home hides the header; a page over it, such as the wishlist, shows its search and cart icons.
+        MainScreen wishlist = launch(MainScreen.class, new Intent().putExtra("openFragmentName", "wishlist"));
+        int[] icons = {R.id.iv_search, R.id.iv_shopping_cart};
+        String[] iconScreens = {"SearchFilterActivity", "ShoppingCartScreen"};
+        for (int i = 0; i < icons.length; i++) {
+            assertTrue(wishlist.findViewById(icons[i]).isShown());
+            click(wishlist, icons[i]);
+            assertEquals(iconScreens[i], started(wishlist));
         }
 
         click(main, R.id.ll_notifications);
@@ -220,10 +228,6 @@ public class HomeTest extends AppTest {
         MainScreen wishlist = launch(MainScreen.class, new Intent().putExtra("openFragmentName", "wishlist"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(wishlist.getSupportFragmentManager().findFragmentById(R.id.frame_main) instanceof WishlistFragment);
-
-        click(account, R.id.rl_completedOrder);
-        MainScreen again = next(account, MainScreen.class);
-        assertEquals("OrderManagementScreen", started(again));
     }
 
     @Test

@@ -21,11 +21,13 @@ import java.util.List;
 /** C5 search: trending list, typed search, opening a result. */
 public class SearchTest extends AppTest {
 
-    /** The search screen as a user opens it: the search icon of the home header. */
+    /** The search screen as a user opens it: the search icon of the category tree's header. */
     private static SearchFilterActivity openSearch() {
-        MainScreen main = launch(MainScreen.class, new Intent());
-        click(main, R.id.iv_search);
-        SearchFilterActivity search = next(main, SearchFilterActivity.class);
+        TreeHandlerScreen tree = launch(TreeHandlerScreen.class,
+                new Intent().putExtra("catID", "1").putExtra("catName", "Food"));
+        assertTrue(tree.findViewById(R.id.iv_search).isShown());
+        click(tree, R.id.iv_search);
+        SearchFilterActivity search = next(tree, SearchFilterActivity.class);
         waitFor(() -> search.binding.recentRecycler.getAdapter() != null);
         return search;
     }

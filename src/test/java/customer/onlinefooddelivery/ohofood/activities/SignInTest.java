@@ -72,9 +72,9 @@ public class SignInTest extends AppTest {
     @Test
     public void passwordLoginStoresUserAndWrongPasswordShowsError() {
         LoginScreen login = next(checkNumber(KNOWN), LoginScreen.class);
-        type(login, R.id.ed_pass, "wrong");
+        type(login, R.id.ed_pass, "secret12");
         click(login, R.id.frame_login_btn);
-        waitFor(() -> context.getString(R.string.error_invalid_password).equals(toast()));
+        waitFor(() -> "Mobile number or password is incorrect".equals(toast()));
         assertEquals("", text(login, R.id.ed_pass));
         assertEquals("", pref("CLID"));
 
