@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,10 +123,9 @@ public class AccountTest extends AppTest {
     private static String onlyOrder(MainScreen main, int listId) {
         waitFor(() -> main.findViewById(listId) != null && main.findViewById(listId).isShown());
         RecyclerView list = main.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        OrderTest.layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
-        return ((TextView) list.getChildAt(0).findViewById(R.id.tv_orderId)).getText().toString();
+        return OrderTest.rowText(list, 0, R.id.tv_orderId);
     }
 
     @Test

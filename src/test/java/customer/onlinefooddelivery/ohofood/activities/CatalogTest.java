@@ -28,7 +28,7 @@ import java.util.List;
 public class CatalogTest extends AppTest {
 
     /** TreeHandlerScreen from its own start, with the category extras its code reads. */
-    private TreeHandlerScreen openTree() {
+    static TreeHandlerScreen openTree() {
         TreeHandlerScreen tree = launch(TreeHandlerScreen.class,
                 new Intent().putExtra("catID", "1").putExtra("catName", "Food"));
         ExpandableListView groups = tree.findViewById(R.id.expandible_listview);

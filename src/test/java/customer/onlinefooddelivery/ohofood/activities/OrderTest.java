@@ -48,7 +48,7 @@ public class OrderTest extends AppTest {
         return list;
     }
 
-    private static void layout(RecyclerView list) {
+    static void layout(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
     }
@@ -57,7 +57,7 @@ public class OrderTest extends AppTest {
         return list.getChildAt(position).findViewById(id);
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
+    static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position, id)).getText().toString();
     }
 

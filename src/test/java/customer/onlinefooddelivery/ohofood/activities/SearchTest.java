@@ -23,8 +23,7 @@ public class SearchTest extends AppTest {
 
     /** The search screen as a user opens it: the search icon of the category tree's header. */
     private static SearchFilterActivity openSearch() {
-        TreeHandlerScreen tree = launch(TreeHandlerScreen.class,
-                new Intent().putExtra("catID", "1").putExtra("catName", "Food"));
+        TreeHandlerScreen tree = CatalogTest.openTree();
         assertTrue(tree.findViewById(R.id.iv_search).isShown());
         click(tree, R.id.iv_search);
         SearchFilterActivity search = next(tree, SearchFilterActivity.class);
