@@ -125,6 +125,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             creator.placeholder((int) R.mipmap.image_placeholder);
             creator.error((int) R.mipmap.image_placeholder);
             creator.into(holder.imageView);
+        } else {
+            com.squareup.picasso.Picasso.get().cancelRequest(holder.imageView);
+            holder.imageView.setImageResource(R.mipmap.image_placeholder);
         }
         // A quantity of zero or less leaves the quantity and total text untouched. Otherwise total
         // = unit price × qty; for example, 2 × 150.0 shows "₹ 300.0".
