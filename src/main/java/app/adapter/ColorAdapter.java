@@ -53,10 +53,12 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
 
     @Override
     public void onBindViewHolder(ColorViewHolder holder, int position) {
-        // Null or empty code leaves the background as it was. Otherwise the code must be a form
+        // Null or empty code clears the background to transparent. Otherwise the code must be a form
         // Color.parseColor accepts, such as "#FF0000", or it throws.
         if (!(((ColorAttribute) this.colors.get(position)).getColorCode() == null || ((ColorAttribute) this.colors.get(position)).getColorCode().isEmpty())) {
             holder.colorFrame.setBackgroundColor(Color.parseColor(((ColorAttribute) this.colors.get(position)).getColorCode()));
+        } else {
+            holder.colorFrame.setBackgroundColor(Color.TRANSPARENT);
         }
         // A row is selected only when a position is stored and it equals this row's position.
         boolean z = (this.selectedColor.isEmpty() || Integer.parseInt(this.selectedColor.trim()) != position) ? false : true;
