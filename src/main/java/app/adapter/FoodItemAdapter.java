@@ -113,6 +113,9 @@ public class FoodItemAdapter
             requestCreator.placeholder(R.mipmap.image_placeholder);
             requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(holder.foodImage);
+        } else {
+            Picasso.get().cancelRequest(holder.foodImage);
+            holder.foodImage.setImageResource(R.mipmap.image_placeholder);
         }
 
         // The listeners are replaced on every bind so a recycled row acts on the item it now
