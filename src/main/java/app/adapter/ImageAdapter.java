@@ -39,9 +39,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     @Override
     public void onBindViewHolder(final ImageViewHolder holder, final int position) {
         CommonUtils.loadImage(context, imagePaths.get(position), holder.imageView);
-        // A toast with the path appears on every bind, so scrolling shows one for each row that
-        // comes into view.
-        ToastUtils.showToast(context, imagePaths.get(position));
         // The listener keeps the position it was bound with.
         holder.cardView.setOnClickListener(new ImageClickListener(this, position));
 
