@@ -52,14 +52,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         holder.descriptionView.setText(notifications.get(position).getNotificationDesc());
         holder.timeView.setText(notifications.get(position).getNotificationDate());
 
-        // Only types 1 to 3 set a title. For any other type the view keeps whatever text it last
-        // showed.
+        // Only types 1 to 3 set a title. For any other type the title is cleared.
         if (notifications.get(position).getTcntId() == 1) {
             holder.titleView.setText("Order :");
         } else if (notifications.get(position).getTcntId() == 2) {
             holder.titleView.setText("Ticket :");
         } else if (notifications.get(position).getTcntId() == 3) {
             holder.titleView.setText("KYC :");
+        } else {
+            holder.titleView.setText("");
         }
 
         // Unread (0) rows get the highlight colour and read (1) rows get white. Any other value
@@ -73,8 +74,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         // Only the first of the "^"-separated images is loaded, prefixed with the base URL. For
         // example, base B with images "a.jpg^b.jpg" loads B + "a.jpg". The caret is escaped
-        // because split takes a regex. An empty image string loads nothing and leaves the picture
-        // as it was.
+        // because split takes a regex. An empty image string loads nothing and shows the
+        // placeholder.
         if (!notifications.get(position).getProdImages().isEmpty()) {
             String imageUrl = notifications.get(position).getBaseUrl().concat(notifications.get(position).getProdImages().split("\\^")[0]);
             final RequestCreator request = Picasso.get().load(imageUrl);
@@ -82,6 +83,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             request.error(R.mipmap.image_placeholder);
             request.into(holder.pictureView);
             Log.e("img", imageUrl);
+        } else {
+            Picasso.get().cancelRequest(holder.pictureView);
+            holder.pictureView.setImageResource(R.mipmap.image_placeholder);
         }
 
         // A new listener is created on each bind and keeps the position it was bound with.
