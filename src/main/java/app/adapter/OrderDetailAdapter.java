@@ -132,7 +132,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
         OrderItem item = items.get(position);
 
         // Every "^" is removed, not split on, so "a.jpg^" loads "a.jpg". A null or empty value
-        // loads nothing and the recycled image view keeps its old picture.
+        // loads nothing and shows the placeholder.
         if (item.getProductImages() != null && !item.getProductImages().equals("")) {
             String img = item.getProductImages();
             String newImage = img.replace("^", "");
@@ -142,6 +142,9 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             request.placeholder(R.mipmap.image_placeholder);
             request.error(R.mipmap.image_placeholder);
             request.into(holder.orderImage);
+        } else {
+            Picasso.get().cancelRequest(holder.orderImage);
+            holder.orderImage.setImageResource(R.mipmap.image_placeholder);
         }
         holder.orderName.setText(item.getProductName());
         holder.orderPrice.setText("\u20B9 " + item.getTotalCost());
@@ -153,11 +156,15 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
         // showing earnBv only if value is more than 0
         if (item.getOrderBv() > 0) {
             holder.earnBvView.setText("Earn BV : " + item.getOrderBv());
+        } else {
+            holder.earnBvView.setText("");
         }
 
         // showing redeemJp only if value is more than 0
         if (item.getOrderPv() > 0) {
             holder.redeemJpView.setText("Redeem JP :" + item.getOrderPv());
+        } else {
+            holder.redeemJpView.setText("");
         }
 
         // show shipping charges
@@ -216,6 +223,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
         // Statuses 7 and 8 get no track click handler here.
         if (!(item.getIntStatus() == 7 || item.getIntStatus() == 8)) {
             holder.trackCard.setOnClickListener(new TrackOrderClickListener(this, item));
+        } else {
+            holder.trackCard.setOnClickListener(null);
         }
 
         // cancel button is shown only when enabled by the caller
