@@ -58,6 +58,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             requestCreator.placeholder(R.mipmap.image_placeholder);
             requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(productViewHolder.productImage);
+        } else {
+            Picasso.get().cancelRequest(productViewHolder.productImage);
+            productViewHolder.productImage.setImageResource(R.mipmap.image_placeholder);
         }
         // 0 is View.VISIBLE.
         productViewHolder.priceText.setVisibility(0);
@@ -81,6 +84,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             requestCreator.placeholder(R.mipmap.image_placeholder);
             requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(productViewHolder.productImage);
+        } else {
+            Picasso.get().cancelRequest(productViewHolder.productImage);
+            productViewHolder.productImage.setImageResource(R.mipmap.image_placeholder);
         }
         productViewHolder.priceText.setVisibility(0);
         // Related prices are ints, so 120 shows as "₹ 120".
@@ -117,6 +123,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     @SuppressLint("DefaultLocale")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        if (this.items.get(i) == null) {
+            return;
+        }
         // Any other listType binds nothing, so a recycled row keeps its old content.
         if (this.listType.equalsIgnoreCase("category")) {
             bindCategory(holder, (ProductItem) this.items.get(i));
