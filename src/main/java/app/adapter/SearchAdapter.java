@@ -84,6 +84,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         // categoryIn must not be null. An empty value hides the second line (8 is View.GONE).
         if (!categoryIn.isEmpty()) {
             searchViewHolder.subNameText.setText(CommonUtils.capitalizeWords(categoryIn));
+            searchViewHolder.subNameText.setVisibility(0);
         } else {
             searchViewHolder.subNameText.setVisibility(8);
         }
