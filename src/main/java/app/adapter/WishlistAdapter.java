@@ -64,6 +64,9 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
             requestCreator.placeholder(R.mipmap.image_placeholder);
             requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(wishlistViewHolder.productImage);
+        } else {
+            Picasso.get().cancelRequest(wishlistViewHolder.productImage);
+            wishlistViewHolder.productImage.setImageResource(R.mipmap.image_placeholder);
         }
         // Only a positive discount shows the MRP and percentage. For example, 20 shows "20% off".
         if (this.items.get(i).getDiscountPercentage().intValue() > 0) {
@@ -74,14 +77,21 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
             // strike through the original price
             textView.setPaintFlags(textView.getPaintFlags() | 16);
             wishlistViewHolder.percentageText.setText(this.items.get(i).getDiscountPercentage() + "% off");
+        } else {
+            wishlistViewHolder.mrpText.setVisibility(View.GONE);
+            wishlistViewHolder.percentageText.setVisibility(View.GONE);
         }
-        if (this.items.get(0).getBv().intValue() > 0) {
+        if (this.items.get(i).getBv().intValue() > 0) {
             wishlistViewHolder.earnBvText.setVisibility(0);
             wishlistViewHolder.earnBvText.setText("Earn BV " + this.items.get(i).getBv());
+        } else {
+            wishlistViewHolder.earnBvText.setVisibility(View.GONE);
         }
-        if (this.items.get(0).getPv().intValue() > 0) {
+        if (this.items.get(i).getPv().intValue() > 0) {
             wishlistViewHolder.redeemJpText.setVisibility(0);
             wishlistViewHolder.redeemJpText.setText("Redeem JP " + this.items.get(i).getPv());
+        } else {
+            wishlistViewHolder.redeemJpText.setVisibility(View.GONE);
         }
         // The value follows the sign with no space, for example "₹99".
         wishlistViewHolder.priceText.setText("₹" + this.items.get(i).getDap());
