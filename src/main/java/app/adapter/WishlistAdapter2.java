@@ -115,6 +115,9 @@ public class WishlistAdapter2
             requestCreator.placeholder(R.mipmap.image_placeholder);
             requestCreator.error(R.mipmap.image_placeholder);
             requestCreator.into(holder.image);
+        }else{
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageResource(R.mipmap.image_placeholder);
         }
 
         // The listeners are rebuilt on every bind so a recycled row acts on the position it now
