@@ -14,23 +14,24 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Both clients are held in static fields, so each is built at most once and then shared for the
- * life of the process.
+ * Both clients are held in static fields and shared. The api client is rebuilt when the stored
+ * company URL changes; the recharge client is built at most once.
  */
 public class RetrofitClient {
 
     private static String baseUrl = "https://api.shop.example";
     private static Retrofit apiClient = null, rechargeClient = null;
+    private static String apiClientUrl = null;
 
     /**
-     * The client is built only on the first call. Later calls still update baseUrl but return the
-     * cached instance, so a changed stored URL does not reach it.
+     * The client is built on the first call. Later calls update baseUrl and rebuild the client
+     * when it differs from the URL the cached instance was built with.
      */
     public static Retrofit getClient(Context context){
 
         // The stored company URL overrides the default base URL
         baseUrl = PrefsUtils.getPref(context, "CompanyApiURL").isEmpty() ? "https://api.shop.example" : PrefsUtils.getPref(context, "CompanyApiURL");
-        if (apiClient == null){
+        if (apiClient == null || !baseUrl.equals(apiClientUrl)){
             OkHttpClient.Builder okHttpClient;
 
             // Body logging and long timeouts only when the flag is set
@@ -51,6 +52,7 @@ public class RetrofitClient {
             builder.addConverterFactory(GsonConverterFactory.create());
             builder.client(okHttpClient.build());
             apiClient = builder.build();
+            apiClientUrl = baseUrl;
 
         }
         return apiClient;
