@@ -33,6 +33,7 @@ public class ProductSummary implements Parcelable {
         mprId = in.readByte() == 0 ? null : in.readInt();
         sprId = in.readByte() == 0 ? null : in.readInt();
         productImages = in.readString();
+        baseUrl = in.readString();
     }
 
     /**
@@ -74,6 +75,7 @@ public class ProductSummary implements Parcelable {
             dest.writeInt(sprId);
         }
         dest.writeString(productImages);
+        dest.writeString(baseUrl);
     }
 
     public static final Parcelable.Creator<ProductSummary> CREATOR = new ProductParcelCreator();
