@@ -51,6 +51,7 @@ public class ProductSize implements Parcelable {
         this.isActive = (Integer) in.readValue(Integer.class.getClassLoader());
         this.colorCode = in.readString();
         this.productImages = in.readString();
+        this.baseUrl = in.readString();
     }
     
     public ProductSize() {
@@ -89,5 +90,6 @@ public class ProductSize implements Parcelable {
 		dest.writeValue(isActive);
 		dest.writeString(colorCode);
 		dest.writeString(productImages);
+		dest.writeString(baseUrl);
 	}
 }
