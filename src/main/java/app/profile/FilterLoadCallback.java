@@ -52,7 +52,7 @@ class FilterLoadCallback extends ApiCallback<PriceRangeResponse> {
       JsonObject filters = filterResponse.getData();
       // The filter section is shown only when a non-empty set of filter names comes back. Every
       // other success path falls through and hides it.
-      if (!filters.isJsonNull()) {
+      if (filters != null) {
         Set<String> filtersName = filters.keySet();
         if (!filtersName.isEmpty()) {
           fragment.filtersLayout.setVisibility(View.VISIBLE);
