@@ -8,6 +8,8 @@ import app.data.subcategory.SubCategoryItem;
 import app.data.subcategory.SubCategoryResponse;
 import app.util.ToastUtils;
 
+import android.widget.BaseExpandableListAdapter;
+
 class GroupLoadCallback extends ApiCallback<SubCategoryResponse> {
   
   final TreeFragment fragment;
@@ -35,7 +37,7 @@ class GroupLoadCallback extends ApiCallback<SubCategoryResponse> {
       for (int i = 0; i < fragment.groupData.getChildCat().size(); i++)
         childItems[i] = fragment.groupData.getChildCat().get(i);
       fragment.groupItems.add(groupIndex, childItems);
-      fragment.groupList.deferNotifyDataSetChanged();
+      ((BaseExpandableListAdapter) fragment.groupList.getExpandableListAdapter()).notifyDataSetChanged();
       // Expanding here triggers TreeGroupExpandListener, which collapses the previously expanded
       // group.
       fragment.groupList.expandGroup(groupIndex);
