@@ -33,7 +33,6 @@ import app.util.PrefsUtils;
 import app.util.ToastUtils;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -285,7 +284,7 @@ public class ProfileFragment extends HideKeyboardFragment {
                     Bitmap selectedImage = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(),
                             resultUri);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    selectedImage.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(cropImage.getUri().toString()));
+                    selectedImage.compress(Bitmap.CompressFormat.PNG, 100, baos);
                     binding.profilePic.setImageBitmap(selectedImage);
                     Base64.encodeToString((baos.toByteArray()), Base64.NO_WRAP);
                     binding.profilePic.setImageBitmap(selectedImage);
@@ -295,10 +294,10 @@ public class ProfileFragment extends HideKeyboardFragment {
                     encodeCurrentImage();
                     binding.profilePic.setImageURI(cropImage.getUri());
                 }
+                // This runs only for a completed crop. It uploads whatever the picture view
+                // currently shows.
+                updateProfile(3);
             }
-            // This runs for every 203 result, including a cancelled crop. It uploads whatever the
-            // picture view currently shows.
-            updateProfile(3);
         }
     }
 

@@ -22,6 +22,7 @@ import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,6 +139,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = DecodingMediaShadow.class)
     public void profileTabUploadsTheCroppedPicture() throws Exception {
         openTabs();
         AccountTest.pickAndCrop(screen, profile.findViewById(R.id.profilePic), 30, 50);
