@@ -52,6 +52,13 @@ public class AddressWebView {
 
 
         @Override
+        public void onPageFinished(WebView webView, String str) {
+            super.onPageFinished(webView, str);
+            ToastUtils.cancelToast();
+        }
+
+
+        @Override
         public void onLoadResource(WebView webView, String str) {
             super.onLoadResource(webView, str);
             // Progress runs from 0 to 100, so the toast goes once more than 75 percent has loaded.
