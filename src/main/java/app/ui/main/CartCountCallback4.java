@@ -42,7 +42,7 @@ class CartCountCallback4 extends ApiCallback<HomeCountsResponse> {
                         " (" + homeCountResp.getNotificationCount() + ") " + "</font>";
                 // The header title is set only in this branch, so with an empty cart it keeps its
                 // previous text.
-                owner.headerTitle.setText(Html.fromHtml(owner.context.getResources().getString(R.string.notification_header)));
+                owner.headerTitle.setText(Html.fromHtml(owner.context.getResources().getString(R.string.notification_header).concat(orderCountColour)));
 
             } else {
                 ((FragmentActivity) owner.context).findViewById(R.id.include_header).findViewById(R.id.tv_cart_count).setVisibility(View.GONE);
