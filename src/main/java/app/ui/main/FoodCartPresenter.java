@@ -129,7 +129,9 @@ public class FoodCartPresenter implements CartCountListener {
             // Reached when building the request throws, for example on a non-numeric CLID.
             ToastUtils.cancelToast();
             e.printStackTrace();
-            ToastUtils.showToast(context,"catch block");
+            binding.progress.setVisibility(View.GONE);
+            binding.rvFoodItemList.setVisibility(View.VISIBLE);
+            ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
         }
     }
 
