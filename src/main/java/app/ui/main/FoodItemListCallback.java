@@ -27,8 +27,10 @@ class FoodItemListCallback extends ApiCallback<CategoryResponse> {
 
     @Override
     public void onError(ApiError error) {
-        // Only onSuccess2 switches the loading views, so on error the progress view stays and the
-        // list stays hidden.
+        // The loading views are switched here as well, so on error the progress view is hidden and
+        // the list is shown.
+        owner.binding.progress.setVisibility(View.GONE);
+        owner.binding.rvFoodItemList.setVisibility(View.VISIBLE);
         Log.e("FoodItemListBinder", "onError() - " + error.getMessage());
         ToastUtils.showToast(owner.context, "onError() - " + error.getMessage());
     }
