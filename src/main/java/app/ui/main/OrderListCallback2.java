@@ -24,6 +24,9 @@ class OrderListCallback2 extends ApiCallback<NotificationResponse> {
 
     @Override
     public void onError(ApiError error) {
+        owner.screenBinding.loadingBar.setVisibility(View.GONE);
+        owner.screenBinding.emptyLayout.setVisibility(View.VISIBLE);
+        owner.screenBinding.notificationsList.setVisibility(View.GONE);
     }
 
     @Override
