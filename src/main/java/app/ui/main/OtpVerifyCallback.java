@@ -32,7 +32,7 @@ class OtpVerifyCallback extends ApiCallback<MemberListResponse> {
     public void onSuccess(MemberListResponse object) {
         MemberListResponse info = (MemberListResponse) object;
 
-        // Only the exact flag "Success" logs the user in. Any other flag shows the message as a
+        // Only the exact flag "Success" logs the user in. Any other flag shows an invalid OTP
         // toast and the screen stays open.
         if (info.getFlag().equals("Success")) {
             owner.loadResellerLogin();
@@ -51,7 +51,7 @@ class OtpVerifyCallback extends ApiCallback<MemberListResponse> {
 
             ToastUtils.showToast(owner.context, "Successfully logged in");
         } else {
-            ToastUtils.showToast(owner.context, String.valueOf(info.getMessage()));
+            ToastUtils.showToast(owner.context, owner.context.getResources().getString(R.string.error_invalid_otp));
         }
     }
 }
