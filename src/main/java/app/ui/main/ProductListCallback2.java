@@ -31,6 +31,8 @@ class ProductListCallback2 extends ApiCallback<CategoryResponse> {
     @Override
     public void onError(ApiError apiError) {
         ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(1);
+        this.parent.binding.loadingBar.setVisibility(8);
+        this.parent.binding.statusText.setVisibility(0);
         ToastUtils.showToast(this.parent.context, this.parent.context.getResources().getString(R.string.errorOccur));
     }
 
@@ -71,6 +73,8 @@ class ProductListCallback2 extends ApiCallback<CategoryResponse> {
             }
         } else {
             // A non-success flag shows the server message and also reaches the drawer lock below.
+            this.parent.binding.loadingBar.setVisibility(8);
+            this.parent.binding.statusText.setVisibility(0);
             ToastUtils.showToast(this.parent.context, categoryResponse.getMessage());
         }
         ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(1);
