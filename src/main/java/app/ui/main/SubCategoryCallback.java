@@ -11,6 +11,7 @@ import app.api.ApiCallback;
 import app.api.ApiError;
 import app.model.wishlist.WishlistResponse;
 import app.util.ToastUtils;
+import customer.onlinefooddelivery.ohofood.R;
 
 /**
  * Shows the wishlist response in the wishlist recycler, or the empty text when there are no
@@ -25,6 +26,8 @@ class SubCategoryCallback extends ApiCallback<WishlistResponse> {
 
     @Override
     public void onError(ApiError error) {
+        parent.binding.loadWishList.setVisibility(View.GONE);
+        ToastUtils.showToast(parent.context, parent.context.getResources().getString(R.string.errorOccur));
     }
 
     @Override
