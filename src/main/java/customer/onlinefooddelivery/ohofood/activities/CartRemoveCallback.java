@@ -33,9 +33,12 @@ class CartRemoveCallback extends ApiCallback<ResultResponse> {
             } else {
                 ToastUtils.showToast(this.cartScreen.getBaseContext(), result.getMessage());
             }
+        } else {
+            ToastUtils.showToast(this.cartScreen.getBaseContext(), result.getMessage());
+            return;
         }
 
-        // Runs after every success, whatever the flag, recreating the cart screen from its own
+        // Runs after every success with a success flag, recreating the cart screen from its own
         // intent. The error path does not restart it.
         this.cartScreen.finish();
         Activity activity = this.cartScreen;
