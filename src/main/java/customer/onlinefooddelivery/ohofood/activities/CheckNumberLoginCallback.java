@@ -35,9 +35,8 @@ class CheckNumberLoginCallback extends ApiCallback<VerifyUidResponse> {
                 intent.putExtra("mobile", mobile);
             } else {
                 intent = new Intent(checkNumberScreen, SignUpScreen.class);
-                // Sign-up reads the input as it is when the response arrives, not the mobile
-                // captured for this request.
-                intent.putExtra("mobile", checkNumberScreen.checkNumberBinding.numberInput.getText().toString());
+                // Sign-up gets the mobile captured for this request.
+                intent.putExtra("mobile", mobile);
                 // Concatenation turns the uid into text, e.g. 4821 becomes "4821".
                 intent.putExtra("uidOtp", "" + verifyUidResponse.getUidNo());
             }
