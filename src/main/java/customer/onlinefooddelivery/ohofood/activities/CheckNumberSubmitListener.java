@@ -37,7 +37,7 @@ class CheckNumberSubmitListener implements View.OnClickListener {
         } else {
             CheckNumberScreen checkNumberScreen2 = checkNumberScreen;
             if (CheckNumberScreen.checkValidNumber(checkNumberScreen2, checkNumberScreen2.checkNumberBinding.numberInput.getText().toString())) {
-                checkNumberScreen.submitMobileNumber(checkNumberScreen.checkNumberBinding.numberInput.getText().toString());
+                checkNumberScreen.submitMobileNumber(checkNumberScreen.checkNumberBinding.numberInput.getText().toString().trim());
                 // Returning here skips the shared toast below, which only reports the empty and
                 // invalid cases.
                 return;
