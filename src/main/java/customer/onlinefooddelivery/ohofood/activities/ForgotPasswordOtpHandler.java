@@ -19,11 +19,11 @@ class ForgotPasswordOtpHandler extends ApiCallback<VerifyUidResponse> {
     }
 
     /**
-     * No toast or retry, so a failed request shows the user nothing.
+     * Shows a toast so a failed request is reported to the user.
      */
     @Override
     public void onError(ApiError error) {
-        // Errors are ignored.
+        ToastUtils.showToast(screen.getBaseContext(), "Unable to send OTP. Please try again.");
     }
 
     @Override
