@@ -19,11 +19,11 @@ class LoginOtpHandler extends ApiCallback<VerifyUidResponse> {
     }
 
     /**
-     * No toast or retry, so a failed request shows the user nothing.
+     * Shows a toast so the user knows the request failed and can try again.
      */
     @Override
     public void onError(ApiError error) {
-        // Errors are ignored.
+        ToastUtils.showToast(screen.getBaseContext(), "Unable to send OTP. Please try again.");
     }
 
     @Override
