@@ -50,7 +50,7 @@ public class LoginScreen extends BaseActivity {
             ToastUtils.showProgressToast(getBaseContext());
             ApiService apiService = RetrofitClient.getClient(this.getApplicationContext()).create(ApiService.class);
             OtpLoginRequest loginRequest = new OtpLoginRequest();
-            if (PrefsUtils.getPref(this, "AuthID").equals("") || PrefsUtils.getPref(this, "CLID").equals("null")) {
+            if (PrefsUtils.getPref(this, "AuthID").equals("") || PrefsUtils.getPref(this, "AuthID").equals("null")) {
                 loginRequest.setUidNo("");
             } else {
                 loginRequest.setUidNo(PrefsUtils.getPref(this, "AuthID"));
