@@ -93,6 +93,9 @@ public class MainScreen extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.main_layout);
         SideMenuController sideMenuController = new SideMenuController(this, binding, getSupportFragmentManager());
         binding.setViewModel(sideMenuController);
+        if (savedInstanceState != null) {
+            return;
+        }
         showHomeFragment();
         // The account rows ask through the openFragmentName extra for the page to open over home.
         String openFragmentName = getIntent().getStringExtra("openFragmentName");
@@ -129,6 +132,7 @@ public class MainScreen extends BaseActivity {
             tvUsername.setText(String.format("Hi %s !", PrefsUtils.getPref(this, "UserName")));
             // The initial is the first character upper-cased, e.g. "user" gives "U".
             tvLogo.setText(CommonUtils.toUpper(String.valueOf(PrefsUtils.getPref(this, "UserName").charAt(0))));
+            tvLogo.setVisibility(View.VISIBLE);
         } else {
             tvUsername.setText("Hi ");
             tvLogo.setVisibility(View.GONE);
