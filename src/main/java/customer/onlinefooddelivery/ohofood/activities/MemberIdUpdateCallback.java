@@ -31,7 +31,8 @@ class MemberIdUpdateCallback extends ApiCallback<JsonObject> {
         String flag = response1.get("Flag").getAsString();
         // Message is read before the flag check and is shown only on failure. The "" + prefix
         // turns null into "null".
-        String message = response1.get("Message").getAsString();
+        String message = response1.has("Message") && !response1.get("Message").isJsonNull()
+                ? response1.get("Message").getAsString() : null;
         if (flag.equalsIgnoreCase("success")) {
             // On success the member ID field is locked and its update section is hidden.
             activity.binding.mlmEditButton.setText("EDIT");
