@@ -34,7 +34,6 @@ import app.util.ToastUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -325,7 +324,7 @@ public class MyProfileActivity extends BaseActivity {
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(result.getUri().toString()));
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                     binding.profilePicture.setImageBitmap(bitmap);
 
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -339,9 +338,9 @@ public class MyProfileActivity extends BaseActivity {
                     prepareImage();
                     binding.profilePicture.setImageURI(result.getUri());
                 }
+                // Runs only for a successful crop, uploading the picture currently shown.
+                updateProfileField(3);
             }
-            // Runs whatever the crop result code was, uploading the picture currently shown.
-            updateProfileField(3);
         }
     }
 

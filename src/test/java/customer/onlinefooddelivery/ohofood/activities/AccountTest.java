@@ -22,6 +22,7 @@ import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -255,10 +256,11 @@ public class AccountTest extends AppTest {
         return BitmapFactory.decodeByteArray(png, 0, png.length);
     }
 
-    // The crop result reaches the picture through ImageView.setImageURI, whose ImageDecoder
-    // needs Robolectric's native graphics.
+    // The crop result is decoded into the picture, which needs Robolectric's native graphics and
+    // a MediaStore that reads the cropped file.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = DecodingMediaShadow.class)
     public void pickedPictureIsCroppedToItsSquareAndServed() throws Exception {
         MyProfileActivity profile = openProfile();
         pickAndCrop(profile, profile.binding.profilePicture, 60, 40);
