@@ -22,8 +22,8 @@ class OrderActionCallback extends ApiCallback<com.google.gson.JsonObject> {
 
     @Override
     public void onError(ApiError error) {
-        activity.binding.orderDetailLayout.setVisibility(View.GONE);
-        activity.binding.noDataLayout.setVisibility(View.VISIBLE);
+        activity.binding.orderDetailLayout.setVisibility(View.VISIBLE);
+        activity.binding.noDataLayout.setVisibility(View.GONE);
         ToastUtils.showToast(activity.getBaseContext(), activity.getResources().getString(R.string.errorOccur));
     }
 
