@@ -74,6 +74,13 @@ public class PassbookWebviewActivity extends BaseActivity {
             }
         }
 
+        @Override
+        public void onPageFinished(WebView view, String url)
+        {
+            super.onPageFinished(view, url);
+            ToastUtils.cancelToast();
+        }
+
         /**
          * This older callback is still used on API levels below 23. The overload below is marked
          * for 23 and up.
