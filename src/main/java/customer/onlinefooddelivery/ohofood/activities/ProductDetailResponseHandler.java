@@ -116,8 +116,8 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
                 screen.binding.mrpText.setPaintFlags(screen.binding.mrpText.getPaintFlags()
                         | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
-                screen.binding.mrpText.setVisibility(View.VISIBLE);
-                screen.binding.discountText.setVisibility(View.VISIBLE);
+                screen.binding.mrpText.setVisibility(View.GONE);
+                screen.binding.discountText.setVisibility(View.GONE);
             }
             screen.binding.soldByText.setText(screen.getString(R.string.sold_by) + response.getProductDetails().get(0).getSoldBy());
             // Out of stock hides the add-to-cart button and shows the ots text; in stock does the
