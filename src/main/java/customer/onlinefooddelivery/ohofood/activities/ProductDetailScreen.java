@@ -55,7 +55,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
      */
     int productId = 0;
     /**
-     * Static, and reassigned in onCreate, so it holds the most recently created instance.
+     * Static, and set in onCreate to the application context, so it holds no activity.
      */
     static Context appContext;
     String sessionId = "";
@@ -156,7 +156,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         secondaryListener = this;
         primaryListener = this;
         // Must be set before the hasClientId check below, which reads it.
-        appContext = this;
+        appContext = getApplicationContext();
         productImagePager = findViewById(R.id.view_pager_pro_pics);
         productImagePager.requestFocus();
         productImagePager.addOnPageChangeListener(new ProductDetailPageChangeListener(this));
