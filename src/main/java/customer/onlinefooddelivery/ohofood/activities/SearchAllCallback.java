@@ -26,7 +26,7 @@ class SearchAllCallback extends ApiCallback<AllProductsResponse> {
 
     @Override
     public void onSuccess(AllProductsResponse data) {
-        if (!activity.binding.searchEdit.getText().equals("")) {
+        if (!activity.binding.searchEdit.getText().toString().equals("")) {
             activity.binding.clearButton.setVisibility(View.VISIBLE);
         }
         activity.searchResults.clear();
