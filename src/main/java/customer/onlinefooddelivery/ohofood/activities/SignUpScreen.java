@@ -59,6 +59,7 @@ public class SignUpScreen extends BaseActivity {
             apiService.visitorSignUp(registerRequest,"application/json").enqueue(new SignUpResponseCallback(SignUpScreen.this));
         }catch (Exception e){
             ToastUtils.cancelToast();
+            ToastUtils.showToast(getBaseContext(), "Unable to sign up. Please check the details and try again.");
             e.printStackTrace();
         }
     }
