@@ -47,7 +47,7 @@ class LoginResponseCallback extends ApiCallback<MemberListResponse> {
       screen.finish();
     } else {
       ToastUtils.cancelToast();
-      ToastUtils.showToast(screen.getBaseContext(), String.valueOf(memberListResponse.getMessage()));
+      ToastUtils.showToast(screen.getBaseContext(), screen.getResources().getString(R.string.error_invalid_password));
     }
   }
 }
