@@ -234,8 +234,8 @@ public class AccountTest extends AppTest {
         assertEquals("ASHA2024", profileNow().getStringExtra("member"));
     }
 
-    /** Picks a width x height PNG through the host's picker and hands it through the cropper. */
-    static void pickAndCrop(Activity host, View picture, int width, int height) throws Exception {
+    /** Picks a width x height PNG through the host's picker; returns the crop request that follows. */
+    static Intent pick(Activity host, View picture, int width, int height) throws Exception {
         File file = new File(host.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -244,7 +244,12 @@ public class AccountTest extends AppTest {
         Intent pick = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Intent crop = shadowOf(host).getNextStartedActivity();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Picks a width x height PNG through the host's picker and hands it through the cropper. */
+    static void pickAndCrop(Activity host, View picture, int width, int height) throws Exception {
+        Intent crop = pick(host, picture, width, height);
         CropImageActivity cropper = launch(CropImageActivity.class, crop);
         shadowOf(host).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         waitFor(() -> "Profile pic updated successfully !".equals(toast()));
@@ -267,5 +272,19 @@ public class AccountTest extends AppTest {
         Bitmap served = servedPicture();
         assertEquals(40, served.getWidth());
         assertEquals(40, served.getHeight());
+    }
+
+    /** Backing out of the cropper sends no picture: no progress toast, no update. */
+    static void cancelledCropSendsNothing(Activity host, View picture) throws Exception {
+        Intent crop = pick(host, picture, 30, 30);
+        int shown = ShadowToast.shownToastCount();
+        shadowOf(host).receiveResult(crop, Activity.RESULT_CANCELED, null);
+        assertEquals(shown, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void cancelledCropKeepsThePicture() throws Exception {
+        MyProfileActivity profile = openProfile();
+        cancelledCropSendsNothing(profile, profile.binding.profilePicture);
     }
 }

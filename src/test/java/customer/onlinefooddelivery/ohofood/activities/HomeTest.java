@@ -23,6 +23,8 @@ import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -262,6 +264,18 @@ public class HomeTest extends AppTest {
         assertEquals("", PrefsUtils.getPref(context, "CLID"));
         click(dash, R.id.ll_account);
         assertEquals("CheckNumberScreen", started(dash));
+    }
+
+    @Test
+    public void turningTheScreenKeepsThePagesAndOpensNothingAgain() {
+        signIn(context);
+        ActivityController<MainScreen> main = Robolectric.buildActivity(MainScreen.class,
+                new Intent(context, MainScreen.class).putExtra("openFragmentName", "allOrders")).setup();
+        assertEquals("OrderManagementScreen", started(main.get()));
+        int pages = main.get().getSupportFragmentManager().getBackStackEntryCount();
+        main.recreate();
+        assertEquals(pages, main.get().getSupportFragmentManager().getBackStackEntryCount());
+        assertNull(started(main.get()));
     }
 
     @Test

@@ -88,6 +88,13 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    public void productWithoutDiscountHidesMrpAndDiscount() {
+        ProductDetailScreen s = open("5301");
+        assertEquals(View.GONE, s.binding.mrpText.getVisibility());
+        assertEquals(View.GONE, s.binding.discountText.getVisibility());
+    }
+
+    @Test
     public void colourThenSizeAddsThatSizeAndColourInCartShowsGoToCart() {
         signIn();
         ProductDetailScreen s = open("6001");

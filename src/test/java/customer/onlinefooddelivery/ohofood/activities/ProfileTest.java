@@ -145,4 +145,10 @@ public class ProfileTest extends AppTest {
         AccountTest.pickAndCrop(screen, profile.findViewById(R.id.profilePic), 30, 50);
         assertEquals(30, AccountTest.servedPicture().getHeight());
     }
+
+    @Test
+    public void cancelledCropKeepsThePicture() throws Exception {
+        openTabs();
+        AccountTest.cancelledCropSendsNothing(screen, profile.findViewById(R.id.profilePic));
+    }
 }
