@@ -57,6 +57,12 @@ public class CreateTicketScreen {
             }
         }
 
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            ToastUtils.cancelToast();
+        }
+
         /**
          * This int-code overload covers versions below API 23. The request-based overload below
          * takes over from 23.

@@ -59,6 +59,12 @@ public class TicketListScreen {
             }
         }
 
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            ToastUtils.cancelToast();
+        }
+
         /**
          * Legacy int-code error callback, used below API 23.
          */

@@ -39,6 +39,12 @@ public class TicketListWebviewActivity extends BaseActivity {
             }
         }
 
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            ToastUtils.cancelToast();
+        }
+
         // any error occur during page load
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {

@@ -106,6 +106,12 @@ public class UtilityWebviewActivity extends BaseActivity {
             }
         }
 
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            ToastUtils.cancelToast();
+        }
+
         /**
          * Error callback used on API levels below 23.
          */
