@@ -32,7 +32,7 @@ import java.net.URL;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** P1 account summary and its rows; P3-P6 in MyProfileActivity. */
+/** The account summary and its rows; the profile, its picture and member id in MyProfileActivity. */
 public class AccountTest extends AppTest {
 
     @Before

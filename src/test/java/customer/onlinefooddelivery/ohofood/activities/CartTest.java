@@ -26,7 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** O1 cart, O2 quantity, O3 remove, O4 checkout and address pages. */
+/** The cart, a row's quantity, removing a row, and the checkout and address pages. */
 public class CartTest extends AppTest {
 
     /** Posts a request to the stub server the way another screen would, and returns the reply. */

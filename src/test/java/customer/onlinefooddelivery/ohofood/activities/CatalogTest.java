@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C1 category tree, C2 product list, C3 filter, C4 sort. */
+/** The category tree, a category's product list, filtering and sorting. */
 public class CatalogTest extends AppTest {
 
     /** TreeHandlerScreen from its own start, with the category extras its code reads. */

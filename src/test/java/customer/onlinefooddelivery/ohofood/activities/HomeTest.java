@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** H1-H4 home, side menu, intro and dashboard, terms and FAQ; F1 food items; N1 notifications. */
+/** Home, side menu, intro and dashboard, terms and FAQ; a category's food items; notifications. */
 public class HomeTest extends AppTest {
 
     /** From the splash: the seeded user (stored as a sign-in stores it) or a guest who skips. */

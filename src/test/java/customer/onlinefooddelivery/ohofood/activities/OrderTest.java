@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O6-O10: order tabs, order detail, cancel with a reason, track, repeat the last order. */
+/** Order tabs, order detail, cancel with a reason, track, repeat the last order. */
 public class OrderTest extends AppTest {
 
     /** The seeded user (CLID 501) starts the app: the splash stores the settings and goes home. */

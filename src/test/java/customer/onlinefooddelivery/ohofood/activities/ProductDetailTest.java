@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** C6-C13: the product detail screen, opened as a product row opens it (extras proPic, sprid). */
+/** The product detail screen, opened as a product row opens it (extras proPic, sprid). */
 public class ProductDetailTest extends AppTest {
 
     ProductDetailScreen open(String sprid) {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** P2 my-account tabs from the main drawer; P3-P5 in their profile tab (ProfileFragment). */
+/** The my-account tabs from the main drawer, and the profile in their profile tab (ProfileFragment). */
 public class ProfileTest extends AppTest {
     MyAccountScreen screen;
     View profile;

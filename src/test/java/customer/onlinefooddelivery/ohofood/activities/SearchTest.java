@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C5 search: trending list, typed search, opening a result. */
+/** Search: trending list, typed search, opening a result. */
 public class SearchTest extends AppTest {
 
     /** The search screen as a user opens it: the search icon of the category tree's header. */

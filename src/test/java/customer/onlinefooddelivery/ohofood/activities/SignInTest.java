@@ -20,7 +20,7 @@ import customer.onlinefooddelivery.ohofood.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1-A6: check a number, log in with password or OTP, sign up, reset the password, log out. */
+/** Check a number, log in with password or OTP, sign up, reset the password, log out. */
 public class SignInTest extends AppTest {
     static final String KNOWN = "9876543210";
     static final String NEW = "9123456780";

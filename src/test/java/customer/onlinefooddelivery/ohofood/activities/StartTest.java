@@ -18,7 +18,7 @@ import app.util.PrefsUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1 start and S2 no connection. */
+/** Starting the app, and starting with no connection. */
 public class StartTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import customer.onlinefooddelivery.ohofood.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** U1 utility payment (UtilityScreen, started by nothing: run from its own start) and U2 recharge pages. */
+/** Utility payment (UtilityScreen, started by nothing: run from its own start) and the recharge pages. */
 public class UtilityTest extends AppTest {
 
     /** UtilityScreen with its extra, once the operator list of its service has arrived. */

@@ -20,7 +20,7 @@ import customer.onlinefooddelivery.ohofood.R;
 
 import org.junit.Test;
 
-/** P7 wallet tabs and passbook page, P8 help desk and ticket list, P9 KYC, security and member pages. */
+/** Wallet tabs and passbook page, help desk and ticket list, KYC, security and member pages. */
 public class WalletTest extends AppTest {
 
     /** The account menu from the dashboard drawer's account row. */

@@ -14,7 +14,7 @@ import customer.onlinefooddelivery.ohofood.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** O5 wishlist: list, remove, move to cart. */
+/** The wishlist: list, remove, move to cart. */
 public class WishlistTest extends AppTest {
 
     static void like(int sprid) throws Exception {
