@@ -44,9 +44,8 @@ public class CancelReasonAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        // "layout_inflater" is the inflater service name. A new row is inflated on each call and
-        // the passed view is not reused.
-        View gridView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.row_cancelorderreason_spinner, null);
+        // A new row is inflated on each call and the passed view is not reused.
+        View gridView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_cancelorderreason_spinner, null);
         TextView nameText = (TextView) gridView.findViewById(R.id.tv_name);
         TextView valueText = (TextView) gridView.findViewById(R.id.tv_id);
         KeyValuePair reason = (KeyValuePair) this.reasons.get(position);

@@ -77,10 +77,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             imageView = (ImageView) itemView.findViewById(R.id.iv_proPic);
             deleteButton = (ImageView) itemView.findViewById(R.id.iv_delete);
             descText = (TextView) itemView.findViewById(R.id.tv_proDesc);
-            // 8 is View.GONE. Color and size start hidden, and bind shows them only when the item
+            // Color and size start hidden, and bind shows them only when the item
             // has a value.
-            colorText.setVisibility(8);
-            sizeText.setVisibility(8);
+            colorText.setVisibility(View.GONE);
+            sizeText.setVisibility(View.GONE);
         }
     }
 
@@ -105,16 +105,16 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         // Null or empty size hides the text. Both branches are needed because holders are recycled
         // between items.
         if (!(((CartItem) this.items.get(position)).getSize() == null || ((CartItem) this.items.get(position)).getSize().isEmpty())) {
-            holder.sizeText.setVisibility(0);
+            holder.sizeText.setVisibility(View.VISIBLE);
             holder.sizeText.setText(Html.fromHtml("<b>Size : </b>".concat(((CartItem) this.items.get(position)).getSize())));
         } else {
-            holder.sizeText.setVisibility(8);
+            holder.sizeText.setVisibility(View.GONE);
         }
         if (!(((CartItem) this.items.get(position)).getColor() == null || ((CartItem) this.items.get(position)).getColor().isEmpty())) {
-            holder.colorText.setVisibility(0);
+            holder.colorText.setVisibility(View.VISIBLE);
             holder.colorText.setText(Html.fromHtml("<b>Color : </b>".concat(((CartItem) this.items.get(position)).getColor())));
         } else {
-            holder.colorText.setVisibility(8);
+            holder.colorText.setVisibility(View.GONE);
         }
         // A null or empty path skips loading. Every "^" is removed before the path is used as the
         // image URL.

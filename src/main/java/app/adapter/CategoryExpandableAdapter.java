@@ -48,11 +48,11 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         // Child rows are inflated fresh on each call, and convertView is not reused.
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.row_second, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_second, parent, false);
         TextView nameText = (TextView) view.findViewById(R.id.rowSecondText);
         nameText.setVisibility(View.VISIBLE);
         nameText.setText(CommonUtils.capitalizeWords(((SubCategoryItem[]) this.children.get(groupPosition))[childPosition].getSubCatName()));
-        ((CheckBox) view.findViewById(R.id.checkBox)).setVisibility(8);
+        ((CheckBox) view.findViewById(R.id.checkBox)).setVisibility(View.GONE);
         // childId, groupId and groupTitle are overwritten on every bind and hold the last row
         // drawn.
         this.childId = String.valueOf(((SubCategoryItem[]) this.children.get(groupPosition))[childPosition].getSubCatId());
@@ -84,7 +84,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.row_first, null);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_first, null);
         TextView textView = (TextView) view.findViewById(R.id.lblListHeader);
         this.groupId = String.valueOf(((CategoryItem) this.groups.get(groupPosition)).getCatId());
         String string = CommonUtils.capitalizeWords(((CategoryItem) this.groups.get(groupPosition)).getCatName());

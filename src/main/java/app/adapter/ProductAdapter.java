@@ -62,8 +62,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Picasso.get().cancelRequest(productViewHolder.productImage);
             productViewHolder.productImage.setImageResource(R.mipmap.image_placeholder);
         }
-        // 0 is View.VISIBLE.
-        productViewHolder.priceText.setVisibility(0);
+        productViewHolder.priceText.setVisibility(View.VISIBLE);
         // Category prices are doubles, so 120 shows as "₹ 120.0".
         productViewHolder.priceText.setText(String.format("₹ %s", new Object[]{Double.valueOf(productItem.getDap())}));
         productViewHolder.descriptionText.setText(productItem.getDescription());
@@ -88,7 +87,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Picasso.get().cancelRequest(productViewHolder.productImage);
             productViewHolder.productImage.setImageResource(R.mipmap.image_placeholder);
         }
-        productViewHolder.priceText.setVisibility(0);
+        productViewHolder.priceText.setVisibility(View.VISIBLE);
         // Related prices are ints, so 120 shows as "₹ 120".
         productViewHolder.priceText.setText(String.format("₹ %s", new Object[]{Integer.valueOf(productDetail.getDap())}));
         productViewHolder.containerLayout.setOnClickListener(new RelatedProductClickListener(this, productDetail));

@@ -81,17 +81,17 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         String productTitle = this.items.get(i).getProductTitle();
         String categoryIn = this.items.get(i).getCategoryIn();
         searchViewHolder.nameText.setText(CommonUtils.capitalizeWords(productTitle));
-        // categoryIn must not be null. An empty value hides the second line (8 is View.GONE).
+        // categoryIn must not be null. An empty value hides the second line.
         if (!categoryIn.isEmpty()) {
             searchViewHolder.subNameText.setText(CommonUtils.capitalizeWords(categoryIn));
-            searchViewHolder.subNameText.setVisibility(0);
+            searchViewHolder.subNameText.setVisibility(View.VISIBLE);
         } else {
-            searchViewHolder.subNameText.setVisibility(8);
+            searchViewHolder.subNameText.setVisibility(View.GONE);
         }
         if (this.filterType.equalsIgnoreCase("trending")) {
-            searchViewHolder.filterIcon.setVisibility(8);
+            searchViewHolder.filterIcon.setVisibility(View.GONE);
         } else if (this.filterType.equalsIgnoreCase("all")) {
-            searchViewHolder.filterIcon.setVisibility(0);
+            searchViewHolder.filterIcon.setVisibility(View.VISIBLE);
         }
         // The listener captures the position from bind time.
         searchViewHolder.container.setOnClickListener(new SearchItemClickListener(this, i));

@@ -44,7 +44,7 @@ public class SpinnerItemAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new view is inflated on every call, and the passed-in view is not reused.
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.spinner_layout, null);
+        View inflate = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.spinner_layout, null);
         if (!this.items.isEmpty()) {
             TextView nameText = (TextView) inflate.findViewById(R.id.tv_name);
             TextView codeText = (TextView) inflate.findViewById(R.id.tv_code);

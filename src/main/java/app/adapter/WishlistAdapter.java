@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,25 +71,25 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
         }
         // Only a positive discount shows the MRP and percentage. For example, 20 shows "20% off".
         if (this.items.get(i).getDiscountPercentage().intValue() > 0) {
-            wishlistViewHolder.mrpText.setVisibility(0);
-            wishlistViewHolder.percentageText.setVisibility(0);
+            wishlistViewHolder.mrpText.setVisibility(View.VISIBLE);
+            wishlistViewHolder.percentageText.setVisibility(View.VISIBLE);
             wishlistViewHolder.mrpText.setText("₹" + this.items.get(i).getSellMrp());
             TextView textView = wishlistViewHolder.mrpText;
             // strike through the original price
-            textView.setPaintFlags(textView.getPaintFlags() | 16);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             wishlistViewHolder.percentageText.setText(this.items.get(i).getDiscountPercentage() + "% off");
         } else {
             wishlistViewHolder.mrpText.setVisibility(View.GONE);
             wishlistViewHolder.percentageText.setVisibility(View.GONE);
         }
         if (this.items.get(i).getBv().intValue() > 0) {
-            wishlistViewHolder.earnBvText.setVisibility(0);
+            wishlistViewHolder.earnBvText.setVisibility(View.VISIBLE);
             wishlistViewHolder.earnBvText.setText("Earn BV " + this.items.get(i).getBv());
         } else {
             wishlistViewHolder.earnBvText.setVisibility(View.GONE);
         }
         if (this.items.get(i).getPv().intValue() > 0) {
-            wishlistViewHolder.redeemJpText.setVisibility(0);
+            wishlistViewHolder.redeemJpText.setVisibility(View.VISIBLE);
             wishlistViewHolder.redeemJpText.setText("Redeem JP " + this.items.get(i).getPv());
         } else {
             wishlistViewHolder.redeemJpText.setVisibility(View.GONE);

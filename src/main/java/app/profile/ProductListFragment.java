@@ -123,7 +123,7 @@ public class ProductListFragment extends HideKeyboardFragment {
 
         // The dots are drawn once here because the page listener only fires on later selections.
         updateDots(0);
-        binding.pager.arrowScroll(66);
+        binding.pager.arrowScroll(View.FOCUS_RIGHT);
         SlidePageChangeListener viewPageChangListener1 = new SlidePageChangeListener(ProductListFragment.this);
         slideAdapter = new SlidePagerAdapter();
         binding.pager.setAdapter(slideAdapter);

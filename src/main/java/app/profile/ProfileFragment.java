@@ -257,7 +257,7 @@ public class ProfileFragment extends HideKeyboardFragment {
     @SuppressLint("NewApi")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of the image picker
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             getActivity();
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = CropImage.getPickImageResultUri(getContext(), data);
@@ -275,7 +275,7 @@ public class ProfileFragment extends HideKeyboardFragment {
             }
         }
         // result of the cropper
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult cropImage = CropImage.getActivityResult(data);
             getActivity();
             if (resultCode == Activity.RESULT_OK) {

@@ -98,7 +98,7 @@ public class AccountTabs {
         tabOne.setTextSize(14);
         // setTextAppearance(int) exists only from API 23. On newer devices it runs after the color
         // and size, so any color or size the style defines overrides them.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tabOne.setTextAppearance(R.style.HeaderFont);
         }
         binding.tabLayout.getTabAt(0).setCustomView(tabOne);
@@ -108,7 +108,7 @@ public class AccountTabs {
         tabTwo.setText("Address");
         tabTwo.setTextColor(context.getResources().getColor(R.color.white));
         tabTwo.setTextSize(14);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tabTwo.setTextAppearance(R.style.HeaderFont);
         }
         binding.tabLayout.getTabAt(1).setCustomView(tabTwo);
@@ -119,7 +119,7 @@ public class AccountTabs {
         tabThree.setText("KYC");
         tabThree.setTextColor(context.getResources().getColor(R.color.white));
         tabThree.setTextSize(14);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tabThree.setTextAppearance(R.style.HeaderFont);
         }
         binding.tabLayout.getTabAt(2).setCustomView(tabThree);

@@ -3,6 +3,7 @@ package app.ui.main;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.http.SslError;
+import android.os.Build;
 import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -78,7 +79,7 @@ public class AddressWebView {
          * The API 23 overload also clears the WebView's back history on failure.
          */
         @Override
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
 
         public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(webView, webResourceRequest, webResourceError);

@@ -3,6 +3,7 @@ package app.ui.main;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.http.SslError;
+import android.os.Build;
 import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -74,7 +75,7 @@ public class CreateTicketScreen {
         }
 
         @Override
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         public void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(view, webResourceRequest, webResourceError);
             // History is cleared so going back does not return to the failed load.

@@ -1,6 +1,7 @@
 package app.ui.main;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,14 +32,14 @@ public class HeaderController {
         TextView textView = (TextView) this.binding.inputDivider.findViewById(R.id.tv_header);
         TextView textView2 = (TextView) this.binding.inputDivider.findViewById(R.id.tv_cart_count);
         FrameLayout frameLayout = (FrameLayout) this.binding.inputDivider.findViewById(R.id.frame_shopping_cart);
-        // 8 is GONE and 0 is VISIBLE. The cart, badge and both menu icons are hidden.
-        imageView2.setVisibility(8);
-        frameLayout.setVisibility(8);
-        textView2.setVisibility(8);
-        imageView3.setVisibility(8);
-        imageView4.setVisibility(8);
-        imageView.setVisibility(0);
-        textView.setVisibility(0);
+        // The cart, badge and both menu icons are hidden.
+        imageView2.setVisibility(View.GONE);
+        frameLayout.setVisibility(View.GONE);
+        textView2.setVisibility(View.GONE);
+        imageView3.setVisibility(View.GONE);
+        imageView4.setVisibility(View.GONE);
+        imageView.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(this.context.getResources().getString(R.string.cn_header));
         // Back closes the host activity through HeaderBackListener2.
         imageView.setOnClickListener(new HeaderBackListener2(this));

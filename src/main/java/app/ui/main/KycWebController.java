@@ -3,6 +3,7 @@ package app.ui.main;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.http.SslError;
+import android.os.Build;
 import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -73,7 +74,7 @@ public class KycWebController {
          * On API 23+ this runs for any failing resource, not only the main page, and it also
          * clears back history.
          */
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);

@@ -32,10 +32,8 @@ class LoginCallback extends ApiCallback<CompanyResponse> {
         CompanyResponse companyResponse = (CompanyResponse) response;
         // Case-insensitive here, so "SUCCESS" also passes.
         if (companyResponse.getFlag().equalsIgnoreCase("success")) {
-            // The flags value works out as 0x10000000 + 0x8000 = 268435456 + 32768 = 268468224.
             Intent login = new Intent(this.owner.context, MainScreen.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            login.setFlags(268468224);
+            login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.owner.context.startActivity(login);
             ((Activity) this.owner.context).finish();
             // These writes run after finish(), which does not stop this method. String.valueOf

@@ -26,10 +26,10 @@ class MenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent;
-        // 0 is View.VISIBLE, so INVISIBLE and GONE both count as hidden.
-        if (this.guestLayout.getVisibility() == 0) {
+        // INVISIBLE and GONE both count as hidden.
+        if (this.guestLayout.getVisibility() == View.VISIBLE) {
             intent = new Intent(this.parent.context, CheckNumberScreen.class);
-        } else if (this.memberLayout.getVisibility() == 0) {
+        } else if (this.memberLayout.getVisibility() == View.VISIBLE) {
             intent = new Intent(this.parent.context, MyAccountActivity.class);
         } else {
             // When neither layout is visible the tap does nothing.

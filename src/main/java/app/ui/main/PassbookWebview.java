@@ -3,6 +3,7 @@ package app.ui.main;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.http.SslError;
+import android.os.Build;
 import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -70,7 +71,7 @@ public class PassbookWebview {
             ToastUtils.cancelToast();
         }
 
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);

@@ -1,6 +1,7 @@
 package app.ui.main;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -26,13 +27,13 @@ class ProductListCallback2 extends ApiCallback<CategoryResponse> {
 
 
     /**
-     * A failed call locks the drawer closed (lock mode 1) before the generic error toast.
+     * A failed call locks the drawer closed before the generic error toast.
      */
     @Override
     public void onError(ApiError apiError) {
-        ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(1);
-        this.parent.binding.loadingBar.setVisibility(8);
-        this.parent.binding.statusText.setVisibility(0);
+        ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        this.parent.binding.loadingBar.setVisibility(View.GONE);
+        this.parent.binding.statusText.setVisibility(View.VISIBLE);
         ToastUtils.showToast(this.parent.context, this.parent.context.getResources().getString(R.string.errorOccur));
     }
 
@@ -45,15 +46,14 @@ class ProductListCallback2 extends ApiCallback<CategoryResponse> {
             // A null or empty product list shows the status text, hides the filter button, and
             // then falls through to the drawer lock below.
             if (categoryResponse.getProductList() == null || categoryResponse.getProductList().size() <= 0) {
-                // Visibility 8 is GONE and 0 is VISIBLE throughout.
-                this.parent.binding.listOne.setVisibility(8);
-                this.parent.binding.loadingBar.setVisibility(8);
-                this.parent.binding.statusText.setVisibility(0);
-                ((Activity) this.parent.context).findViewById(R.id.fab_filter).setVisibility(8);
+                this.parent.binding.listOne.setVisibility(View.GONE);
+                this.parent.binding.loadingBar.setVisibility(View.GONE);
+                this.parent.binding.statusText.setVisibility(View.VISIBLE);
+                ((Activity) this.parent.context).findViewById(R.id.fab_filter).setVisibility(View.GONE);
             } else {
-                this.parent.binding.loadingBar.setVisibility(8);
-                this.parent.binding.statusText.setVisibility(8);
-                this.parent.binding.listOne.setVisibility(0);
+                this.parent.binding.loadingBar.setVisibility(View.GONE);
+                this.parent.binding.statusText.setVisibility(View.GONE);
+                this.parent.binding.listOne.setVisibility(View.VISIBLE);
                 // Category names are checked from most specific to least: sub, then cat, then
                 // main.
                 if (categoryResponse.getSubCatName() == null || categoryResponse.getSubCatName().isEmpty()) {
@@ -73,10 +73,10 @@ class ProductListCallback2 extends ApiCallback<CategoryResponse> {
             }
         } else {
             // A non-success flag shows the server message and also reaches the drawer lock below.
-            this.parent.binding.loadingBar.setVisibility(8);
-            this.parent.binding.statusText.setVisibility(0);
+            this.parent.binding.loadingBar.setVisibility(View.GONE);
+            this.parent.binding.statusText.setVisibility(View.VISIBLE);
             ToastUtils.showToast(this.parent.context, categoryResponse.getMessage());
         }
-        ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(1);
+        ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 }

@@ -128,7 +128,7 @@ public class ProductListPresenter {
      */
     final void showCategories(List list) {
         ProductAdapter productAdapter = new ProductAdapter(this.context, list, "category");
-        this.binding.listOne.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        this.binding.listOne.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         this.binding.listOne.setHasFixedSize(true);
         this.binding.listOne.setItemAnimator(new DefaultItemAnimator());
         this.binding.listOne.setAdapter(productAdapter);

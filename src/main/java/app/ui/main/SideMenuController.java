@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.ApiService;
@@ -197,7 +198,7 @@ public class SideMenuController {
         ivSearch.setOnClickListener(new SearchFilterOpenListener(this));
         rlSearchHeader.setOnClickListener(new SearchFilterLaunchListener(this));
         // Lock the left drawer closed
-        binding.drawerLayout.setDrawerLockMode(1,binding.drawerLeftMain);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED,binding.drawerLeftMain);
         // The right menu icon drives drawerRightMain through FilterDrawerToggleListener.
         ivRightMenuIcon.setOnClickListener(new FilterDrawerToggleListener(this));
         ivShoppingCart.setOnClickListener(new CartOpenFromMenuListener(this));

@@ -3,6 +3,7 @@ package app.ui.main;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.http.SslError;
+import android.os.Build;
 import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -75,7 +76,7 @@ public class TicketListScreen {
         }
 
         @Override
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         public void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(view, webResourceRequest, webResourceError);
             // Clears history after a failed request so back navigation skips the broken page.

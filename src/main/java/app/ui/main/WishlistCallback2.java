@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +29,10 @@ class WishlistCallback2 extends ApiCallback<OrderResponse> {
 
     @Override
     public void onError(ApiError apiError) {
-        // 8 is GONE and 0 is VISIBLE. Failure shows listLayout in place of the recycler.
-        this.parent.binding.progressBar.setVisibility(8);
-        this.parent.binding.listRecycler.setVisibility(8);
-        this.parent.binding.listLayout.setVisibility(0);
+        // Failure shows listLayout in place of the recycler.
+        this.parent.binding.progressBar.setVisibility(View.GONE);
+        this.parent.binding.listRecycler.setVisibility(View.GONE);
+        this.parent.binding.listLayout.setVisibility(View.VISIBLE);
         ToastUtils.showToast(this.parent.context, this.parent.context.getResources().getString(R.string.errorOccur));
     }
 
@@ -41,13 +43,13 @@ class WishlistCallback2 extends ApiCallback<OrderResponse> {
         if (orderResponse.getFlag().equals("success")) {
             // getOrderList() must not be null, or size() throws.
             if (orderResponse.getOrderList().size() > 0) {
-                this.parent.binding.listRecycler.setVisibility(0);
-                this.parent.binding.listLayout.setVisibility(8);
-                this.parent.binding.progressBar.setVisibility(8);
+                this.parent.binding.listRecycler.setVisibility(View.VISIBLE);
+                this.parent.binding.listLayout.setVisibility(View.GONE);
+                this.parent.binding.progressBar.setVisibility(View.GONE);
                 // The adapter shares the parent's wishlistItems list, so items added below appear
                 // after notifyDataSetChanged.
                 RecyclerView.Adapter<OrderListAdapter.OrderListViewHolder> orderListAdapter = new OrderListAdapter(this.parent.context, this.parent.wishlistItems);
-                this.parent.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.parent.context, 1, false));
+                this.parent.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.parent.context, RecyclerView.VERTICAL, false));
                 this.parent.binding.listRecycler.setHasFixedSize(true);
                 this.parent.binding.listRecycler.setItemAnimator(new DefaultItemAnimator());
                 this.parent.binding.listRecycler.setAdapter(orderListAdapter);
@@ -56,13 +58,13 @@ class WishlistCallback2 extends ApiCallback<OrderResponse> {
                 orderListAdapter.notifyDataSetChanged();
                 return;
             }
-            this.parent.binding.progressBar.setVisibility(8);
-            this.parent.binding.listRecycler.setVisibility(8);
-            this.parent.binding.listLayout.setVisibility(0);
+            this.parent.binding.progressBar.setVisibility(View.GONE);
+            this.parent.binding.listRecycler.setVisibility(View.GONE);
+            this.parent.binding.listLayout.setVisibility(View.VISIBLE);
         } else {
-            this.parent.binding.progressBar.setVisibility(8);
-            this.parent.binding.listRecycler.setVisibility(8);
-            this.parent.binding.listLayout.setVisibility(0);
+            this.parent.binding.progressBar.setVisibility(View.GONE);
+            this.parent.binding.listRecycler.setVisibility(View.GONE);
+            this.parent.binding.listLayout.setVisibility(View.VISIBLE);
             ToastUtils.showToast(this.parent.context, orderResponse.getMessage());
         }
     }

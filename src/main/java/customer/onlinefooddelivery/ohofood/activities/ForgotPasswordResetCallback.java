@@ -45,8 +45,7 @@ class ForgotPasswordResetCallback extends ApiCallback<LoginResponse> {
                     PrefsUtils.savePref(forgotPasswordScreen, "DLID", String.valueOf(1));
                     PrefsUtils.savePref(forgotPasswordScreen, "UserName", String.valueOf(((LoginDetail) loginResponse.getLoginDetails().get(0)).getUserName()));
                     Intent intent = new Intent(forgotPasswordScreen, MainScreen.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     forgotPasswordScreen.startActivity(intent);
                     // The reset screen is finished after the new task has been started.
                     forgotPasswordScreen.finish();

@@ -22,7 +22,7 @@ class ForgotPasswordSubmitListener implements View.OnClickListener {
                     forgotPasswordScreen.getBaseContext(),
                     forgotPasswordScreen.getResources().getString(R.string.newPass)
             );
-        } else if (forgotPasswordScreen.forgotPasswordBinding.otpInput.getVisibility() != 0 ||
+        } else if (forgotPasswordScreen.forgotPasswordBinding.otpInput.getVisibility() != View.VISIBLE ||
                 !forgotPasswordScreen.forgotPasswordBinding.otpInput.getText().toString().isEmpty()) {
             forgotPasswordScreen.sendPasswordReset(
                     forgotPasswordScreen.forgotPasswordBinding.otpInput.getText().toString(),

@@ -213,9 +213,8 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             if (response.getHighlightsList().size() > 0) {
                 screen.binding.firstCard.setVisibility(View.VISIBLE);
                 screen.reviewAdapter = new HighlightAdapter(screen, screen.attributeItems);
-                // Orientation 1 is RecyclerView.VERTICAL; with one span this lays out as a plain
-                // vertical list.
-                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(screen, 1, 1, false);
+                // With one span this lays out as a plain vertical list.
+                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(screen, 1, RecyclerView.VERTICAL, false);
                 screen.binding.highlightsRecycler.setLayoutManager(layoutManager);
                 screen.binding.highlightsRecycler.setItemAnimator(new DefaultItemAnimator());
                 screen.binding.highlightsRecycler.setAdapter(screen.reviewAdapter);

@@ -2,6 +2,7 @@ package customer.onlinefooddelivery.ohofood.activities;
 
 import android.annotation.TargetApi;
 import android.net.http.SslError;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -83,7 +84,7 @@ public class SecurityWebviewActivity extends BaseActivity {
          * versions. Both dismiss the toast.
          */
         @Override
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             ToastUtils.cancelToast();
