@@ -30,8 +30,7 @@ class WishlistResponseCallback extends ApiCallback<OperationResponse> {
     }
 
     @Override
-    protected void onSuccess(OperationResponse obj) {
-        OperationResponse response = (OperationResponse) obj;
+    protected void onSuccess(OperationResponse response) {
         // With a "success" flag, message "1" means done and "0" means retry. Any other message
         // shows no toast.
         if (response.getFlag().equalsIgnoreCase("success")) {

@@ -31,8 +31,7 @@ class FilterLoadCallback extends ApiCallback<PriceRangeResponse> {
   
   @SuppressLint("DefaultLocale")
   @Override
-  public void onSuccess(PriceRangeResponse response) {
-    PriceRangeResponse filterResponse = (PriceRangeResponse) response;
+  public void onSuccess(PriceRangeResponse filterResponse) {
     // Case-insensitive here, unlike the exact match in the category callbacks.
     if (filterResponse.getFlag().equalsIgnoreCase("success")) {
       // A null or empty price keeps the fragment's previous value. Text is trimmed, parsed as a

@@ -29,8 +29,7 @@ class OtpRequestCallback extends ApiCallback<RegisterResponse>{
     }
 
     @Override
-    public void onSuccess(RegisterResponse object) {
-        RegisterResponse registerResponse = (RegisterResponse) object;
+    public void onSuccess(RegisterResponse registerResponse) {
         ToastUtils.cancelToast();
 
         // Only an exact, case-sensitive "success" flag counts. Any other flag shows the server's

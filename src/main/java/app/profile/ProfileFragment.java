@@ -222,10 +222,8 @@ public class ProfileFragment extends HideKeyboardFragment {
     public Bitmap decodeImage(Uri dataUri) {
         try {
             byte[] input = Base64.decode(String.valueOf(dataUri), Base64.NO_WRAP);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(input, 0, input.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(input, 0, input.length);
         } catch (Exception e) {
-            e.getMessage();
             return null;
         }
     }
@@ -258,7 +256,6 @@ public class ProfileFragment extends HideKeyboardFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of the image picker
         if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
-            getActivity();
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = CropImage.getPickImageResultUri(getContext(), data);
 
@@ -277,7 +274,6 @@ public class ProfileFragment extends HideKeyboardFragment {
         // result of the cropper
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult cropImage = CropImage.getActivityResult(data);
-            getActivity();
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = cropImage.getUri();
                 try {
@@ -323,8 +319,7 @@ public class ProfileFragment extends HideKeyboardFragment {
                 Bitmap bitmap = drawable.getBitmap();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-                String encodedImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-                return encodedImage;
+                return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";

@@ -24,8 +24,7 @@ class ProfileLoadCallback extends ApiCallback<ProfileResponse> {
     }
 
     @Override
-    public void onSuccess(ProfileResponse object) {
-        ProfileResponse profileResponse = (ProfileResponse) object;
+    public void onSuccess(ProfileResponse profileResponse) {
 
         // Only an exact "success" flag fills the fields. An empty details list would throw at the
         // first get(0).

@@ -30,9 +30,8 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
     }
 
     @Override
-    public void onSuccess(AckResponse object) {
+    public void onSuccess(AckResponse ackResponse) {
         ToastUtils.cancelToast();
-        AckResponse ackResponse = (AckResponse) object;
 
         // Only an exact "success" flag counts. Otherwise the server message is shown and the
         // fields stay as they are.

@@ -26,8 +26,7 @@ class AuthIdCallback extends ApiCallback<UidStatusResponse> {
     }
 
     @Override
-    public void onSuccess(UidStatusResponse result) {
-        UidStatusResponse response = (UidStatusResponse) result;
+    public void onSuccess(UidStatusResponse response) {
         // Flag is matched case-sensitively here. Only an exact "success" saves the uid.
         if (response.getFlag().equals("success")) {
             PrefsUtils.savePref(parent.context, "AuthID", response.getUidNo());

@@ -24,9 +24,8 @@ class CartBadgeCallback extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(HomeCountsResponse response) {
+    public void onSuccess(HomeCountsResponse homeCountResp) {
 
-        HomeCountsResponse homeCountResp = (HomeCountsResponse) response;
 
         // On a non-success flag only the server message is shown, and the badge is left as it was.
         if (homeCountResp.getFlag().equals("success")) {

@@ -24,9 +24,8 @@ class CartBadgeCallback2 extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(HomeCountsResponse response) {
+    public void onSuccess(HomeCountsResponse homeCountResp) {
 
-        HomeCountsResponse homeCountResp = (HomeCountsResponse) response;
 
         if (homeCountResp.getFlag().equals("success")) {
 

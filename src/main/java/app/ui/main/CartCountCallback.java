@@ -23,10 +23,9 @@ class CartCountCallback extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(HomeCountsResponse response) {
+    public void onSuccess(HomeCountsResponse cartCount) {
         // A count above 0 shows that number, e.g. 3 shows "3". A count of 0 or below hides the
         // badge.
-        HomeCountsResponse cartCount = (HomeCountsResponse) response;
         // Case-sensitive, unlike LoginCallback. Any other flag shows the server's message instead.
         if (cartCount.getFlag().equals("success")) {
             if (cartCount.getCartCount() > 0) {

@@ -19,8 +19,7 @@ class CartCountCallback3 extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(HomeCountsResponse obj) {
-        HomeCountsResponse response = (HomeCountsResponse) obj;
+    public void onSuccess(HomeCountsResponse response) {
         // Only a "success" flag changes the header. A non-success flag or an error leaves the
         // title that setupHeader set.
         if (response.getFlag().equals("success")) {

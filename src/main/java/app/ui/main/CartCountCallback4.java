@@ -30,8 +30,7 @@ class CartCountCallback4 extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(HomeCountsResponse response) {
-        HomeCountsResponse homeCountResp = (HomeCountsResponse) response;
+    public void onSuccess(HomeCountsResponse homeCountResp) {
         if (homeCountResp.getFlag().equals("success")) {
             // A positive cart count shows the badge; zero or below hides it.
             if (homeCountResp.getCartCount() > 0) {

@@ -36,12 +36,11 @@ class FoodItemListCallback extends ApiCallback<CategoryResponse> {
     }
 
     @Override
-    public void onSuccess(CategoryResponse response) {
+    public void onSuccess(CategoryResponse homeResponse) {
         // The loading state ends before the flag check, so a failed or empty result shows an empty
         // list instead of the spinner.
         owner.binding.progress.setVisibility(View.GONE);
         owner.binding.rvFoodItemList.setVisibility(View.VISIBLE);
-        CategoryResponse homeResponse = (CategoryResponse) response;
         Log.e("FoodItemListBinder", "onSuccess()");
         // Exact, case-sensitive match on "success". A null flag throws here.
         if (homeResponse.getFlag().equals("success")) {

@@ -30,8 +30,7 @@ class HeaderCountCallback extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(HomeCountsResponse result) {
-        HomeCountsResponse response = (HomeCountsResponse) result;
+    public void onSuccess(HomeCountsResponse response) {
 
         if (response.getFlag().equals("success")) {
 

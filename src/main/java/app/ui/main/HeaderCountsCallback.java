@@ -30,8 +30,7 @@ class HeaderCountsCallback extends ApiCallback<HomeCountsResponse> {
     }
 
     @Override
-    public void onSuccess(HomeCountsResponse obj) {
-        HomeCountsResponse homeCountsResponse = (HomeCountsResponse) obj;
+    public void onSuccess(HomeCountsResponse homeCountsResponse) {
         // context must be a FragmentActivity containing include_right_menu, or the casts and
         // lookups below throw.
         if (homeCountsResponse.getFlag().equals("success")) {

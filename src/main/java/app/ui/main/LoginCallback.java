@@ -28,8 +28,7 @@ class LoginCallback extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(CompanyResponse response) {
-        CompanyResponse companyResponse = (CompanyResponse) response;
+    public void onSuccess(CompanyResponse companyResponse) {
         // Case-insensitive here, so "SUCCESS" also passes.
         if (companyResponse.getFlag().equalsIgnoreCase("success")) {
             Intent login = new Intent(this.owner.context, MainScreen.class);

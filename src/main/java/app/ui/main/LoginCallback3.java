@@ -29,8 +29,7 @@ class LoginCallback3 extends ApiCallback<UidStatusResponse> {
 
 
     @Override
-    public void onSuccess(UidStatusResponse obj) {
-        UidStatusResponse uidStatusResponse = (UidStatusResponse) obj;
+    public void onSuccess(UidStatusResponse uidStatusResponse) {
         // getFlag() must not be null here, or equals throws.
         if (uidStatusResponse.getFlag().equals("success")) {
             PrefsUtils.savePref(this.parent.context, "AuthID", uidStatusResponse.getUidNo());

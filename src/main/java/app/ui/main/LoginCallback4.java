@@ -24,8 +24,7 @@ class LoginCallback4 extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(CompanyResponse obj) {
-        CompanyResponse response = (CompanyResponse) obj;
+    public void onSuccess(CompanyResponse response) {
         // The flag is matched case-insensitively here, unlike the other callbacks.
         if (response.getFlag().equalsIgnoreCase("success")) {
             // NEW_TASK with CLEAR_TASK drops the existing activity stack, and finish() closes this

@@ -26,8 +26,7 @@ class LogoutCallback extends ApiCallback<StatusOnlyResponse> {
     }
 
     @Override
-    public void onSuccess(StatusOnlyResponse response) {
-        StatusOnlyResponse result = (StatusOnlyResponse) response;
+    public void onSuccess(StatusOnlyResponse result) {
         ToastUtils.cancelToast();
         // Case-sensitive: only exactly "success" clears the session.
         if (result.getFlag().equals("success")) {

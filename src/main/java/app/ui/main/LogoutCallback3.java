@@ -20,8 +20,7 @@ class LogoutCallback3 extends ApiCallback<StatusOnlyResponse> {
     }
 
     @Override
-    public void onSuccess(StatusOnlyResponse obj) {
-        StatusOnlyResponse response = (StatusOnlyResponse) obj;
+    public void onSuccess(StatusOnlyResponse response) {
         // Dismisses the progress toast that logout() showed before any result toast appears.
         ToastUtils.cancelToast();
         if (response.getFlag().equals("success")) {

@@ -34,8 +34,7 @@ class OrderListCallback extends ApiCallback<JsonObject> {
     }
 
     @Override
-    public void onSuccess(JsonObject result) {
-        JsonObject node = (JsonObject) result;
+    public void onSuccess(JsonObject node) {
         // Flag is compared case-insensitively. Any other value shows the server's Message instead.
         if (node.get("Flag").getAsString().equalsIgnoreCase("success")) {
             JsonArray data = node.getAsJsonArray("orderlist");

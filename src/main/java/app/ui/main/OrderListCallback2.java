@@ -30,8 +30,7 @@ class OrderListCallback2 extends ApiCallback<NotificationResponse> {
     }
 
     @Override
-    public void onSuccess(NotificationResponse response) {
-        NotificationResponse NResponse = (NotificationResponse) response;
+    public void onSuccess(NotificationResponse NResponse) {
         // Case-insensitive, unlike the count callbacks. On a non-success flag only a toast is
         // shown, so the progress bar stays visible.
         if (NResponse.getFlag().equalsIgnoreCase("success")) {

@@ -29,8 +29,7 @@ class OtpVerifyCallback extends ApiCallback<MemberListResponse> {
     }
 
     @Override
-    public void onSuccess(MemberListResponse object) {
-        MemberListResponse info = (MemberListResponse) object;
+    public void onSuccess(MemberListResponse info) {
 
         // Only the exact flag "Success" logs the user in. Any other flag shows an invalid OTP
         // toast and the screen stays open.

@@ -39,9 +39,8 @@ class ProductListCallback2 extends ApiCallback<CategoryResponse> {
 
 
     @Override
-    public void onSuccess(CategoryResponse obj) {
+    public void onSuccess(CategoryResponse categoryResponse) {
 
-        CategoryResponse categoryResponse = (CategoryResponse) obj;
         if (categoryResponse.getFlag().equals("success")) {
             // A null or empty product list shows the status text, hides the filter button, and
             // then falls through to the drawer lock below.

@@ -25,8 +25,7 @@ class ProductListCallback3 extends ApiCallback<OrderResponse> {
     }
 
     @Override
-    public void onSuccess(OrderResponse obj) {
-        OrderResponse response = (OrderResponse) obj;
+    public void onSuccess(OrderResponse response) {
         if (response.getFlag().equals("success")) {
             if (response.getOrderList().size() > 0) {
                 owner.binding.orderList.setVisibility(View.VISIBLE);

@@ -26,8 +26,7 @@ class ResellerLoginCallback extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(CompanyResponse result) {
-        CompanyResponse response = (CompanyResponse) result;
+    public void onSuccess(CompanyResponse response) {
 
         if (response.getFlag().equalsIgnoreCase("success")) {
 

@@ -31,8 +31,7 @@ class SubCategoryCallback extends ApiCallback<WishlistResponse> {
     }
 
     @Override
-    public void onSuccess(WishlistResponse result) {
-        WishlistResponse response = (WishlistResponse) result;
+    public void onSuccess(WishlistResponse response) {
         if (response.getFlag().equals("success")) {
             // The loading view is hidden only when Flag is "success".
             parent.binding.loadWishList.setVisibility(View.GONE);

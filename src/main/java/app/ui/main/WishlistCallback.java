@@ -24,8 +24,7 @@ class WishlistCallback extends ApiCallback<OperationResponse> {
     }
 
     @Override
-    protected void onSuccess(OperationResponse result) {
-        OperationResponse response = (OperationResponse) result;
+    protected void onSuccess(OperationResponse response) {
         if (response.getFlag().equalsIgnoreCase("success")) {
             // Message "1" means removed and "0" means not removed. Any other message shows no
             // toast.

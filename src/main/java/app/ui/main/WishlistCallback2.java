@@ -38,8 +38,7 @@ class WishlistCallback2 extends ApiCallback<OrderResponse> {
 
 
     @Override
-    public void onSuccess(OrderResponse obj) {
-        OrderResponse orderResponse = (OrderResponse) obj;
+    public void onSuccess(OrderResponse orderResponse) {
         if (orderResponse.getFlag().equals("success")) {
             // getOrderList() must not be null, or size() throws.
             if (orderResponse.getOrderList().size() > 0) {

@@ -23,9 +23,8 @@ class CartRemoveCallback extends ApiCallback<ResultResponse> {
     }
 
     @Override
-    protected void onSuccess(ResultResponse response) {
+    protected void onSuccess(ResultResponse result) {
         ToastUtils.cancelToast();
-        ResultResponse result = (ResultResponse) response;
         if (result.getFlag().equalsIgnoreCase("success")) {
             // A message of "1" reloads the cart; any other message is shown as a toast.
             if (result.getMessage().equalsIgnoreCase("1")) {

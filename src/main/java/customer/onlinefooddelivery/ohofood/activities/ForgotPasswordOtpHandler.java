@@ -27,10 +27,8 @@ class ForgotPasswordOtpHandler extends ApiCallback<VerifyUidResponse> {
     }
 
     @Override
-    public void onSuccess(VerifyUidResponse response) {
-        VerifyUidResponse res = (VerifyUidResponse) response;
+    public void onSuccess(VerifyUidResponse res) {
         if (res.getFlag().equals("success")) {
-            res.getMessage();
             Intent intent = new Intent(screen, ForgotPasswordScreen.class);
             // The mobile number is read from the input when the response arrives, not when the
             // request was sent.

@@ -27,8 +27,7 @@ class LoginOtpHandler extends ApiCallback<VerifyUidResponse> {
     }
 
     @Override
-    public void onSuccess(VerifyUidResponse response) {
-        VerifyUidResponse res = (VerifyUidResponse) response;
+    public void onSuccess(VerifyUidResponse res) {
         if (res.getFlag().equals("success")) {
             // Concatenation turns the UID into a String extra, whatever type getUidNo() returns.
             String uidNo = "" + res.getUidNo();

@@ -27,8 +27,7 @@ class LoginResponseCallback extends ApiCallback<MemberListResponse> {
   }
 
   @Override
-  public void onSuccess(MemberListResponse obj) {
-    MemberListResponse memberListResponse = (MemberListResponse) obj;
+  public void onSuccess(MemberListResponse memberListResponse) {
     // The flag must equal "Success" exactly, case included.
     if (memberListResponse.getFlag().equals("Success")) {
       ToastUtils.cancelToast();

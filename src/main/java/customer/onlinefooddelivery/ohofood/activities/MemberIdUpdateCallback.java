@@ -26,8 +26,7 @@ class MemberIdUpdateCallback extends ApiCallback<JsonObject> {
     }
 
     @Override
-    public void onSuccess(JsonObject response) {
-        JsonObject response1 = (JsonObject) response;
+    public void onSuccess(JsonObject response1) {
         String flag = response1.get("Flag").getAsString();
         // Message is read before the flag check and is shown only on failure. The "" + prefix
         // turns null into "null".

@@ -26,8 +26,7 @@ class MobileUpdateCallback extends ApiCallback<JsonObject> {
     }
 
     @Override
-    public void onSuccess(JsonObject response) {
-        JsonObject response1 = (JsonObject) response;
+    public void onSuccess(JsonObject response1) {
         String flag = response1.get("Flag").getAsString();
         if (flag.equalsIgnoreCase("success")) {
             // The returned MobileNo is kept in unusedText and named in the toast below.

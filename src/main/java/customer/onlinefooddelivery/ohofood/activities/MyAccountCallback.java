@@ -23,8 +23,7 @@ class MyAccountCallback extends ApiCallback<ProfileResponse> {
     }
 
     @Override
-    public void onSuccess(ProfileResponse data) {
-        ProfileResponse response = (ProfileResponse) data;
+    public void onSuccess(ProfileResponse response) {
 
         if (response.getFlag().equals("success")) {
             activity.binding.nameText.setText(response.getProfileDetails().get(0).getUserName());

@@ -282,10 +282,8 @@ public class MyProfileActivity extends BaseActivity {
         String base64Image = String.valueOf(imageUrl);
         try {
             byte[] encodeByte = Base64.decode(base64Image, Base64.NO_WRAP);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
         } catch (Exception e) {
-            e.getMessage();
             return null;
         }
     }

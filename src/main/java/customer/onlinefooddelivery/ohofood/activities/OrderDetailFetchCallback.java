@@ -28,8 +28,7 @@ class OrderDetailFetchCallback extends ApiCallback<OrderResponse> {
     }
 
     @Override
-    public void onSuccess(OrderResponse obj) {
-        OrderResponse orderResponse = (OrderResponse) obj;
+    public void onSuccess(OrderResponse orderResponse) {
         // The flag must match "success" exactly, case included. Any other flag only shows the
         // server message.
         if (orderResponse.getFlag().equals("success")) {

@@ -20,9 +20,8 @@ class ProductDetailMessageHandler extends ApiCallback<ReviewResponse> {
     }
 
     @Override
-    public void onSuccess(ReviewResponse obj) {
+    public void onSuccess(ReviewResponse response) {
         // The server's message is toasted whether or not the flag says success.
-        ReviewResponse response = (ReviewResponse) obj;
         response.getFlag().equals("success");
         ToastUtils.showToast(screen.getBaseContext(), (response.getMessage()));
     }

@@ -40,12 +40,11 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
     }
 
     @Override
-    public void onSuccess(ProductResponse obj) {
+    public void onSuccess(ProductResponse response) {
         // Both lists are emptied before the flag is checked, so a non-success response also leaves
         // them empty.
         screen.cartItems.clear();
         screen.imageItems.clear();
-        ProductResponse response = (ProductResponse) obj;
         if (response.getFlag().equals("success")) {
             // A success response must carry at least one product detail and one rated entry; every
             // get(0) below throws IndexOutOfBoundsException otherwise.

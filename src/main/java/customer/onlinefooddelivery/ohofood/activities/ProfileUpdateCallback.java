@@ -31,9 +31,8 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
     }
 
     @Override
-    public void onSuccess(AckResponse response) {
+    public void onSuccess(AckResponse response1) {
         ToastUtils.cancelToast();
-        AckResponse response1 = (AckResponse) response;
         // The flag must equal "success" exactly, including case; any other value shows the server
         // message.
         if (response1.getFlag().equals("success")) {

@@ -25,12 +25,11 @@ class SearchAllCallback extends ApiCallback<AllProductsResponse> {
     }
 
     @Override
-    public void onSuccess(AllProductsResponse data) {
+    public void onSuccess(AllProductsResponse result) {
         if (!activity.binding.searchEdit.getText().toString().equals("")) {
             activity.binding.clearButton.setVisibility(View.VISIBLE);
         }
         activity.searchResults.clear();
-        AllProductsResponse result = (AllProductsResponse) data;
         if (result.getFlag().equals("success") && result.getAllProductList().size() > 0) {
             activity.binding.trendingRecycler.setVisibility(View.VISIBLE);
             activity.binding.trendingTitle.setVisibility(View.GONE);

@@ -25,9 +25,8 @@ class SearchTrendingCallback extends ApiCallback<TrendingSearchResponse> {
     }
 
     @Override
-    public void onSuccess(TrendingSearchResponse data) {
+    public void onSuccess(TrendingSearchResponse response) {
         activity.searchResults.clear();
-        TrendingSearchResponse response = (TrendingSearchResponse) data;
         if (response.getFlag().equalsIgnoreCase("success")  && response.getTrendingSearchList().size() > 0) {
             // emptyText holds tv_trendinglist, the header above the trending list; trendingTitle
             // holds tv_emptylist, the search's "no results" text (SearchBaseBinding's names cross).

@@ -27,8 +27,7 @@ class SignUpCallback extends ApiCallback<CompanyResponse> {
     }
 
     @Override
-    public void onSuccess(CompanyResponse response) {
-        CompanyResponse response1 = (CompanyResponse) response;
+    public void onSuccess(CompanyResponse response1) {
         // Unlike the profile callbacks, this flag check ignores case.
         if (response1.getFlag().equalsIgnoreCase("success")) {
             // String.valueOf turns a null field into the text "null", so that string gets stored

@@ -28,8 +28,7 @@ class SplashConfigCallback extends ApiCallback<VersionResponse> {
     }
 
     @Override
-    public void onSuccess(VersionResponse response) {
-        VersionResponse response1 = (VersionResponse) response;
+    public void onSuccess(VersionResponse response1) {
         // A flag other than "success" also leaves the splash screen as it is.
         if (response1.getFlag().equals("success")) {
             splashScreen.storeVersion = response1.getVersion();

@@ -25,11 +25,10 @@ class UtilityListCallback extends ApiCallback<ProvideResponse> {
     }
 
     @Override
-    public void onSuccess(ProvideResponse obj) {
+    public void onSuccess(ProvideResponse serviceResponse) {
         // Any pending toast is cancelled first, so a later message replaces it instead of queueing
         // behind it.
         ToastUtils.cancelToast();
-        ProvideResponse serviceResponse = (ProvideResponse) obj;
         if (serviceResponse.getFlag().equalsIgnoreCase("success")) {
             // A null or empty list leaves the current serviceItems and spinner adapter untouched.
             if (serviceResponse.getProvideList() != null && !serviceResponse.getProvideList().isEmpty()) {

@@ -30,8 +30,7 @@ class VerificationCallback extends ApiCallback<RegisterResponse> {
     }
 
     @Override
-    public void onSuccess(RegisterResponse response) {
-        RegisterResponse response1 = (RegisterResponse) response;
+    public void onSuccess(RegisterResponse response1) {
         // The progress toast is cancelled before the flag is checked, so it goes away whatever the
         // result.
         ToastUtils.cancelToast();

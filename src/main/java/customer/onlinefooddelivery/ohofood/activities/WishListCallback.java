@@ -27,8 +27,7 @@ class WishListCallback extends ApiCallback<OperationResponse> {
     }
 
     @Override
-    protected void onSuccess(OperationResponse data) {
-        OperationResponse operationResponse = (OperationResponse) data;
+    protected void onSuccess(OperationResponse operationResponse) {
         if (operationResponse.getFlag().equalsIgnoreCase("success")) {
             // Message "1" shows the change took effect, and "0" asks to try again. Any other
             // status or message shows no toast.
