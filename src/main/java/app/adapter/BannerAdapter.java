@@ -53,7 +53,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
         // Label becomes the title and value the description.
-        ListEntry category = (ListEntry) this.banners.get(position);
+        ListEntry category = this.banners.get(position);
         // The first three entries get a fixed banner image.
         if (position == 0) {
             holder.image.setImageDrawable(this.context.getResources().getDrawable(R.drawable.banner_maincourse));

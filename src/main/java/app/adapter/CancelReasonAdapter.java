@@ -39,7 +39,7 @@ public class CancelReasonAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // Ids are positions, so they change if the list is reordered.
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CancelReasonAdapter extends BaseAdapter {
         View gridView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_cancelorderreason_spinner, null);
         TextView nameText = (TextView) gridView.findViewById(R.id.tv_name);
         TextView valueText = (TextView) gridView.findViewById(R.id.tv_id);
-        KeyValuePair reason = (KeyValuePair) this.reasons.get(position);
+        KeyValuePair reason = this.reasons.get(position);
         nameText.setText(reason.getValue());
         valueText.setText(reason.getKey());
         return gridView;

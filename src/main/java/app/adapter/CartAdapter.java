@@ -100,30 +100,30 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     @Override
     @SuppressLint("DefaultLocale")
     public void onBindViewHolder(CartViewHolder holder, int position) {
-        holder.nameText.setText(((CartItem) this.items.get(position)).getProductTitle());
-        holder.descText.setText(((CartItem) this.items.get(position)).getShortDescription());
+        holder.nameText.setText(this.items.get(position).getProductTitle());
+        holder.descText.setText(this.items.get(position).getShortDescription());
         // Null or empty size hides the text. Both branches are needed because holders are recycled
         // between items.
-        if (!(((CartItem) this.items.get(position)).getSize() == null || ((CartItem) this.items.get(position)).getSize().isEmpty())) {
+        if (!(this.items.get(position).getSize() == null || this.items.get(position).getSize().isEmpty())) {
             holder.sizeText.setVisibility(View.VISIBLE);
-            holder.sizeText.setText(Html.fromHtml("<b>Size : </b>".concat(((CartItem) this.items.get(position)).getSize())));
+            holder.sizeText.setText(Html.fromHtml("<b>Size : </b>".concat(this.items.get(position).getSize())));
         } else {
             holder.sizeText.setVisibility(View.GONE);
         }
-        if (!(((CartItem) this.items.get(position)).getColor() == null || ((CartItem) this.items.get(position)).getColor().isEmpty())) {
+        if (!(this.items.get(position).getColor() == null || this.items.get(position).getColor().isEmpty())) {
             holder.colorText.setVisibility(View.VISIBLE);
-            holder.colorText.setText(Html.fromHtml("<b>Color : </b>".concat(((CartItem) this.items.get(position)).getColor())));
+            holder.colorText.setText(Html.fromHtml("<b>Color : </b>".concat(this.items.get(position).getColor())));
         } else {
             holder.colorText.setVisibility(View.GONE);
         }
         // A null or empty path skips loading. Every "^" is removed before the path is used as the
         // image URL.
-        if (!(((CartItem) this.items.get(position)).getProductImages() == null || ((CartItem) this.items.get(position)).getProductImages().equals(""))) {
+        if (!(this.items.get(position).getProductImages() == null || this.items.get(position).getProductImages().equals(""))) {
             // imageUrl is a shared field and is overwritten on every bind that has an image.
-            this.imageUrl = ((CartItem) this.items.get(position)).getProductImages().replace("^", "");
+            this.imageUrl = this.items.get(position).getProductImages().replace("^", "");
             com.squareup.picasso.RequestCreator creator = com.squareup.picasso.Picasso.get().load(this.imageUrl);
-            creator.placeholder((int) R.mipmap.image_placeholder);
-            creator.error((int) R.mipmap.image_placeholder);
+            creator.placeholder(R.mipmap.image_placeholder);
+            creator.error(R.mipmap.image_placeholder);
             creator.into(holder.imageView);
         } else {
             com.squareup.picasso.Picasso.get().cancelRequest(holder.imageView);
@@ -131,10 +131,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         }
         // A quantity of zero or less leaves the quantity and total text untouched. Otherwise total
         // = unit price × qty; for example, 2 × 150.0 shows "₹ 300.0".
-        if (((CartItem) this.items.get(position)).getQty() > 0) {
-            holder.quantityText.setText(String.format("Quantity : %d", new Object[]{Integer.valueOf(((CartItem) this.items.get(position)).getQty())}));
-            double diff = ((CartItem) this.items.get(position)).getDap() * Double.parseDouble("" + ((CartItem) this.items.get(position)).getQty());
-            holder.totalText.setText(String.format("₹ %s", new Object[]{Double.valueOf(diff)}));
+        if (this.items.get(position).getQty() > 0) {
+            holder.quantityText.setText(String.format("Quantity : %d", this.items.get(position).getQty()));
+            double diff = this.items.get(position).getDap() * Double.parseDouble("" + this.items.get(position).getQty());
+            holder.totalText.setText(String.format("₹ %s", diff));
         }
         // New listeners are set on every bind, each capturing this position and holder.
         holder.quantityText.setOnClickListener(new QuantityPickerClickListener(this, position, holder));

@@ -37,12 +37,12 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         // Returns the position, not the item; getGroup does the same.
-        return Integer.valueOf(childPosition);
+        return childPosition;
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return (long) childPosition;
+        return childPosition;
     }
 
     @Override
@@ -51,11 +51,11 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_second, parent, false);
         TextView nameText = (TextView) view.findViewById(R.id.rowSecondText);
         nameText.setVisibility(View.VISIBLE);
-        nameText.setText(CommonUtils.capitalizeWords(((SubCategoryItem[]) this.children.get(groupPosition))[childPosition].getSubCatName()));
+        nameText.setText(CommonUtils.capitalizeWords(this.children.get(groupPosition)[childPosition].getSubCatName()));
         ((CheckBox) view.findViewById(R.id.checkBox)).setVisibility(View.GONE);
         // childId, groupId and groupTitle are overwritten on every bind and hold the last row
         // drawn.
-        this.childId = String.valueOf(((SubCategoryItem[]) this.children.get(groupPosition))[childPosition].getSubCatId());
+        this.childId = String.valueOf(this.children.get(groupPosition)[childPosition].getSubCatId());
         view.setOnClickListener(new ProductCategoryClickListener(this, groupPosition, childPosition));
         return view;
     }
@@ -64,12 +64,12 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // Group count comes from groups but child count from children, so children needs an entry
         // for every group.
-        return ((SubCategoryItem[]) this.children.get(groupPosition)).length;
+        return this.children.get(groupPosition).length;
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return Integer.valueOf(groupPosition);
+        return groupPosition;
     }
 
     @Override
@@ -79,15 +79,15 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return (long) groupPosition;
+        return groupPosition;
     }
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_first, null);
         TextView textView = (TextView) view.findViewById(R.id.lblListHeader);
-        this.groupId = String.valueOf(((CategoryItem) this.groups.get(groupPosition)).getCatId());
-        String string = CommonUtils.capitalizeWords(((CategoryItem) this.groups.get(groupPosition)).getCatName());
+        this.groupId = String.valueOf(this.groups.get(groupPosition).getCatId());
+        String string = CommonUtils.capitalizeWords(this.groups.get(groupPosition).getCatName());
         textView.setText(string);
         this.groupTitle = string;
         return view;

@@ -55,8 +55,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     public void onBindViewHolder(ColorViewHolder holder, int position) {
         // Null or empty code clears the background to transparent. Otherwise the code must be a form
         // Color.parseColor accepts, such as "#FF0000", or it throws.
-        if (!(((ColorAttribute) this.colors.get(position)).getColorCode() == null || ((ColorAttribute) this.colors.get(position)).getColorCode().isEmpty())) {
-            holder.colorFrame.setBackgroundColor(Color.parseColor(((ColorAttribute) this.colors.get(position)).getColorCode()));
+        if (!(this.colors.get(position).getColorCode() == null || this.colors.get(position).getColorCode().isEmpty())) {
+            holder.colorFrame.setBackgroundColor(Color.parseColor(this.colors.get(position).getColorCode()));
         } else {
             holder.colorFrame.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -64,7 +64,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         boolean z = (this.selectedColor.isEmpty() || Integer.parseInt(this.selectedColor.trim()) != position) ? false : true;
         if (z) {
             // Sends the color value on every bind of the selected row, so rebinds repeat the call.
-            this.listener.onMessage(((ColorAttribute) this.colors.get(position)).getValue());
+            this.listener.onMessage(this.colors.get(position).getValue());
         }
         holder.colorLayout.setSelected(z);
         holder.colorLayout.setOnClickListener(new ColorItemClickListener(this, position));

@@ -17,6 +17,6 @@ class DeleteItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the row at click time by the position captured at bind. The spr id is passed as a
         // string, the session id as returned.
-        this.adapter.actionListener.onRemoveRequested("" + ((CartItem) this.adapter.items.get(this.position)).getSprId(), ((CartItem) this.adapter.items.get(this.position)).getSessionId());
+        this.adapter.actionListener.onRemoveRequested("" + this.adapter.items.get(this.position).getSprId(), this.adapter.items.get(this.position).getSessionId());
     }
 }

@@ -30,14 +30,14 @@ class NotificationClickListener implements View.OnClickListener {
 
                 Intent intent = null;
                 // Type 1 opens order details with the order id, 2 opens the ticket list and 3
-                // opens KYC. Any other type only records the click. intValue() throws if the type
-                // id is null.
-                if (owner.notifications.get(position).getTcntId().intValue() == 1) {
+                // opens KYC. Any other type only records the click. Unboxing throws if the type id
+                // is null.
+                if (owner.notifications.get(position).getTcntId() == 1) {
                     intent = new Intent(owner.context, OrderDetailActivity.class);
                     intent.putExtra("orderid", owner.notifications.get(position).getOrderId());
-                } else if (owner.notifications.get(position).getTcntId().intValue() == 2) {
+                } else if (owner.notifications.get(position).getTcntId() == 2) {
                     intent = new Intent(owner.context, TicketListWebviewActivity.class);
-                } else if (owner.notifications.get(position).getTcntId().intValue() == 3) {
+                } else if (owner.notifications.get(position).getTcntId() == 3) {
                     intent = new Intent(owner.context, KYCWebviewActivity.class);
                 }
                 if (intent != null) {

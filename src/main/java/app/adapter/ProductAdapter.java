@@ -64,11 +64,11 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         productViewHolder.priceText.setVisibility(View.VISIBLE);
         // Category prices are doubles, so 120 shows as "₹ 120.0".
-        productViewHolder.priceText.setText(String.format("₹ %s", new Object[]{Double.valueOf(productItem.getDap())}));
+        productViewHolder.priceText.setText(String.format("₹ %s", productItem.getDap()));
         productViewHolder.descriptionText.setText(productItem.getDescription());
         productViewHolder.containerLayout.setOnClickListener(new CategoryProductClickListener(this, productItem));
         // The row shows as liked when the wish count is above zero.
-        productViewHolder.likeButton.setLiked(Boolean.valueOf(productItem.getWishCount() > 0));
+        productViewHolder.likeButton.setLiked(productItem.getWishCount() > 0);
         productViewHolder.likeButton.setOnLikeListener(new CategoryLikeListener(this, productItem));
     }
 
@@ -89,9 +89,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         productViewHolder.priceText.setVisibility(View.VISIBLE);
         // Related prices are ints, so 120 shows as "₹ 120".
-        productViewHolder.priceText.setText(String.format("₹ %s", new Object[]{Integer.valueOf(productDetail.getDap())}));
+        productViewHolder.priceText.setText(String.format("₹ %s", productDetail.getDap()));
         productViewHolder.containerLayout.setOnClickListener(new RelatedProductClickListener(this, productDetail));
-        productViewHolder.likeButton.setLiked(Boolean.valueOf(productDetail.getWishCount() > 0));
+        productViewHolder.likeButton.setLiked(productDetail.getWishCount() > 0);
         productViewHolder.likeButton.setOnLikeListener(new RelatedLikeListener(this, productDetail));
     }
 
@@ -101,7 +101,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         DealStatusRequest dealStatusRequest = new DealStatusRequest();
         // An empty or literal "null" CLID sends 0. Any other value must be an integer, or parseInt
         // throws NumberFormatException.
-        dealStatusRequest.setClientId(!PrefsUtils.getPref(this.context, "CLID").equals("") && !PrefsUtils.getPref(this.context, "CLID").equals("null") ? Integer.valueOf(Integer.parseInt(PrefsUtils.getPref(this.context, "CLID"))) : 0);
+        dealStatusRequest.setClientId(!PrefsUtils.getPref(this.context, "CLID").equals("") && !PrefsUtils.getPref(this.context, "CLID").equals("null") ? Integer.parseInt(PrefsUtils.getPref(this.context, "CLID")) : 0);
         dealStatusRequest.setUidNo(PrefsUtils.getPref(this.context, "AuthID"));
         dealStatusRequest.setDealId(dealId);
         dealStatusRequest.setStatus(status);

@@ -26,19 +26,19 @@ class ProductCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String title = CommonUtils.capitalizeWords(((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getSubCatName());
+        String title = CommonUtils.capitalizeWords(this.adapter.children.get(this.groupPosition)[this.childPosition].getSubCatName());
         Intent productIntent = new Intent(this.adapter.context, ProductListScreen.class);
         productIntent.putExtra("api", "getCatProList");
         productIntent.putExtra("title", title);
         // toString() is called on each id, so a null id throws here before the screen starts.
-        Log.e("cat", ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getMainCatId().toString());
-        Log.e("cat", ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getCatId().toString());
-        Log.e("cat", ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getSubCatId().toString());
+        Log.e("cat", this.adapter.children.get(this.groupPosition)[this.childPosition].getMainCatId().toString());
+        Log.e("cat", this.adapter.children.get(this.groupPosition)[this.childPosition].getCatId().toString());
+        Log.e("cat", this.adapter.children.get(this.groupPosition)[this.childPosition].getSubCatId().toString());
         // Ids are built by string concatenation, so the extras are strings; a null id would become
         // "null".
-        productIntent.putExtra("mainCatID", "" + ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getMainCatId());
-        productIntent.putExtra("catID", "" + ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getCatId());
-        productIntent.putExtra("subCatID", "" + ((SubCategoryItem[]) this.adapter.children.get(this.groupPosition))[this.childPosition].getSubCatId());
+        productIntent.putExtra("mainCatID", "" + this.adapter.children.get(this.groupPosition)[this.childPosition].getMainCatId());
+        productIntent.putExtra("catID", "" + this.adapter.children.get(this.groupPosition)[this.childPosition].getCatId());
+        productIntent.putExtra("subCatID", "" + this.adapter.children.get(this.groupPosition)[this.childPosition].getSubCatId());
         this.adapter.context.startActivity(productIntent);
     }
 }

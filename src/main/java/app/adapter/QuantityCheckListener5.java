@@ -28,7 +28,7 @@ class QuantityCheckListener5 implements CompoundButton.OnCheckedChangeListener {
         // the sheet.
         if (isChecked) {
             CartAdapter adapter = this.pickerListener.adapter;
-            adapter.updateQuantity("5", (CartItem) adapter.items.get(this.pickerListener.position), this.pickerListener.holder, this.view);
+            adapter.updateQuantity("5", adapter.items.get(this.pickerListener.position), this.pickerListener.holder, this.view);
             this.dialog.dismiss();
         }
     }

@@ -39,14 +39,14 @@ class QuantityUpdateCallback extends ApiCallback<AvailabilityResponse> {
         if (availabilityResponse.getFlag().equals("success")) {
             if (availabilityResponse.getMessage().equalsIgnoreCase("1")) {
                 ToastUtils.showToast(this.adapter.context, "Item updated with quantity " + this.quantity);
-                this.holder.quantityText.setText(String.format("Quantity : %s", new Object[]{this.quantity}));
+                this.holder.quantityText.setText(String.format("Quantity : %s", this.quantity));
                 this.adapter.quantity = Integer.parseInt(this.quantity);
                 // Row total is unit price times quantity. For example, getDap() 120.0 with "3"
                 // shows "₹ 360.0".
                 double diff = this.item.getDap() * Double.parseDouble(this.quantity);
-                this.holder.totalText.setText(String.format("₹ %s", new Object[]{Double.valueOf(diff)}));
+                this.holder.totalText.setText(String.format("₹ %s", diff));
             } else if (availabilityResponse.getMessage().equalsIgnoreCase("0")) {
-                if (Integer.parseInt(this.quantity) > availabilityResponse.getAvailableProduct().intValue()) {
+                if (Integer.parseInt(this.quantity) > availabilityResponse.getAvailableProduct()) {
                     ToastUtils.showToast(this.adapter.context, "Sorry ! Due to insufficient stock, the quantity of this item has been changed to " + availabilityResponse.getAvailableProduct());
                 }
             } else {

@@ -49,7 +49,7 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder
 
     @Override
     public void onBindViewHolder(SizeViewHolder holder, int position) {
-        holder.sizeText.setText(((ProductSize) this.sizes.get(position)).getSize());
+        holder.sizeText.setText(this.sizes.get(position).getSize());
         // The size text view's id is replaced by the row position.
         holder.sizeText.setId(position);
         // A row is selected only when a position is stored and it equals this row's position.
@@ -57,7 +57,7 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder
         if (z) {
             // Fires on every bind of the selected row, including scroll rebinds and
             // notifyDataSetChanged. One tap can therefore call it more than once.
-            this.listener.onSelectionChanged(position, String.valueOf(((ProductSize) this.sizes.get(position)).getSprId()));
+            this.listener.onSelectionChanged(position, String.valueOf(this.sizes.get(position).getSprId()));
         }
         holder.parentLayout.setSelected(z);
         holder.parentLayout.setOnClickListener(new SizeItemClickListener(this, position));

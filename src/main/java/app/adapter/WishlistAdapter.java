@@ -44,7 +44,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
         DealStatusRequest dealStatusRequest = new DealStatusRequest();
         // An empty or literal "null" CLID sends 0. Any other value must be an integer, or parseInt
         // throws NumberFormatException.
-        dealStatusRequest.setClientId(!PrefsUtils.getPref(this.context, "CLID").equals("") && !PrefsUtils.getPref(this.context, "CLID").equals("null") ? Integer.valueOf(Integer.parseInt(PrefsUtils.getPref(this.context, "CLID"))) : 0);
+        dealStatusRequest.setClientId(!PrefsUtils.getPref(this.context, "CLID").equals("") && !PrefsUtils.getPref(this.context, "CLID").equals("null") ? Integer.parseInt(PrefsUtils.getPref(this.context, "CLID")) : 0);
         dealStatusRequest.setUidNo(PrefsUtils.getPref(this.context, "AuthID"));
         dealStatusRequest.setDealId(dealId);
         dealStatusRequest.setStatus(status);
@@ -70,7 +70,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
             wishlistViewHolder.productImage.setImageResource(R.mipmap.image_placeholder);
         }
         // Only a positive discount shows the MRP and percentage. For example, 20 shows "20% off".
-        if (this.items.get(i).getDiscountPercentage().intValue() > 0) {
+        if (this.items.get(i).getDiscountPercentage() > 0) {
             wishlistViewHolder.mrpText.setVisibility(View.VISIBLE);
             wishlistViewHolder.percentageText.setVisibility(View.VISIBLE);
             wishlistViewHolder.mrpText.setText("₹" + this.items.get(i).getSellMrp());
@@ -82,13 +82,13 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
             wishlistViewHolder.mrpText.setVisibility(View.GONE);
             wishlistViewHolder.percentageText.setVisibility(View.GONE);
         }
-        if (this.items.get(i).getBv().intValue() > 0) {
+        if (this.items.get(i).getBv() > 0) {
             wishlistViewHolder.earnBvText.setVisibility(View.VISIBLE);
             wishlistViewHolder.earnBvText.setText("Earn BV " + this.items.get(i).getBv());
         } else {
             wishlistViewHolder.earnBvText.setVisibility(View.GONE);
         }
-        if (this.items.get(i).getPv().intValue() > 0) {
+        if (this.items.get(i).getPv() > 0) {
             wishlistViewHolder.redeemJpText.setVisibility(View.VISIBLE);
             wishlistViewHolder.redeemJpText.setText("Redeem JP " + this.items.get(i).getPv());
         } else {
@@ -98,7 +98,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
         wishlistViewHolder.priceText.setText("₹" + this.items.get(i).getDap());
         // A positive wish flag marks the row liked and sets likeState to 2, so the next tap sends
         // a remove. Otherwise likeState becomes 1 and the next tap sends an add.
-        if (this.items.get(i).getWishProduct().intValue() > 0) {
+        if (this.items.get(i).getWishProduct() > 0) {
             this.likeState = 2;
             wishlistViewHolder.likeIcon.setImageResource(R.drawable.like);
         } else {

@@ -34,13 +34,13 @@ class WishlistResponseCallback extends ApiCallback<OperationResponse> {
         // With a "success" flag, message "1" means done and "0" means retry. Any other message
         // shows no toast.
         if (response.getFlag().equalsIgnoreCase("success")) {
-            if (request.getStatus().intValue() == 1 && response.getMessage().equalsIgnoreCase("1")) {
+            if (request.getStatus() == 1 && response.getMessage().equalsIgnoreCase("1")) {
                 ToastUtils.showToast(adapter.context, "Added in Wish List");
-            } else if (request.getStatus().intValue() == 1 && response.getMessage().equalsIgnoreCase("0")) {
+            } else if (request.getStatus() == 1 && response.getMessage().equalsIgnoreCase("0")) {
                 ToastUtils.showToast(adapter.context, "try again");
-            } else if (request.getStatus().intValue() == 2 && response.getMessage().equalsIgnoreCase("1")) {
+            } else if (request.getStatus() == 2 && response.getMessage().equalsIgnoreCase("1")) {
                 ToastUtils.showToast(adapter.context, "Removed from Wish List");
-            } else if (request.getStatus().intValue() == 2 && response.getMessage().equalsIgnoreCase("0")) {
+            } else if (request.getStatus() == 2 && response.getMessage().equalsIgnoreCase("0")) {
                 ToastUtils.showToast(adapter.context, "try again");
             }
         } else {

@@ -22,7 +22,7 @@ class FragmentSwapClickListener implements View.OnClickListener {
         owner.updateDrawerState();
         FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
         ft.replace(R.id.frame_main, new WishlistFragment());
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         ft.commit();
     }
 }

@@ -22,7 +22,7 @@ class HomeFragmentClickListener implements View.OnClickListener {
         owner.updateDrawerState();
         FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
         ft.replace(R.id.frame_main, new NotificationFragment());
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         ft.commit();
     }
 }

@@ -44,7 +44,7 @@ public class ProductListPresenter {
             ClientDeviceRequest clientDeviceRequest = new ClientDeviceRequest();
             // An empty CLID is sent as 0. A non-numeric CLID throws NumberFormatException, which
             // the catch below turns into the error toast.
-            clientDeviceRequest.setClientId(PrefsUtils.getPref(this.context, "CLID").equals("") ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(this.context, "CLID")));
+            clientDeviceRequest.setClientId(PrefsUtils.getPref(this.context, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(this.context, "CLID")));
             // A missing AuthID or Did is sent as "0".
             if (PrefsUtils.getPref(this.context, "AuthID").equals("")) {
                 clientDeviceRequest.setUidNo("0");
@@ -67,7 +67,7 @@ public class ProductListPresenter {
         try {
             ApiService apiService = app.api.RetrofitClient.getClient(this.context).create(ApiService.class);
             SearchSortRequest searchSortRequest = new SearchSortRequest();
-            searchSortRequest.setClientId(PrefsUtils.getPref(this.context, "CLID").equals("") ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(this.context, "CLID")));
+            searchSortRequest.setClientId(PrefsUtils.getPref(this.context, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(this.context, "CLID")));
             if (PrefsUtils.getPref(this.context, "AuthID").equals("")) {
                 searchSortRequest.setUidNo("0");
             } else {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import customer.onlinefooddelivery.ohofood.R;
 import app.api.ApiCallback;
 import app.api.ApiError;
-import app.login.response.LoginDetail;
 import app.response.LoginResponse;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -41,9 +40,9 @@ class ForgotPasswordResetCallback extends ApiCallback<LoginResponse> {
                 forgotPasswordScreen.requestResellerLogin();
                 if (loginResponse.getLoginDetails().size() > 0) {
                     // Only the first login detail is used, and DLID is always stored as "1".
-                    PrefsUtils.savePref(forgotPasswordScreen, "CLID", String.valueOf(((LoginDetail) loginResponse.getLoginDetails().get(0)).getPlId()));
+                    PrefsUtils.savePref(forgotPasswordScreen, "CLID", String.valueOf(loginResponse.getLoginDetails().get(0).getPlId()));
                     PrefsUtils.savePref(forgotPasswordScreen, "DLID", String.valueOf(1));
-                    PrefsUtils.savePref(forgotPasswordScreen, "UserName", String.valueOf(((LoginDetail) loginResponse.getLoginDetails().get(0)).getUserName()));
+                    PrefsUtils.savePref(forgotPasswordScreen, "UserName", String.valueOf(loginResponse.getLoginDetails().get(0).getUserName()));
                     Intent intent = new Intent(forgotPasswordScreen, MainScreen.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     forgotPasswordScreen.startActivity(intent);

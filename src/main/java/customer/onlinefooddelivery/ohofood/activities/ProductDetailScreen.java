@@ -114,7 +114,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
             ClientDeviceRequest cliententity = new ClientDeviceRequest();
             // An empty CLID becomes 0; otherwise it is parsed, so "42" gives 42. A non-numeric
             // value throws, and the catch below turns that into the error toast.
-            cliententity.setClientId(PrefsUtils.getPref(ProductDetailScreen.this, "CLID").equals("") ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(ProductDetailScreen.this, "CLID")));
+            cliententity.setClientId(PrefsUtils.getPref(ProductDetailScreen.this, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(ProductDetailScreen.this, "CLID")));
             if (PrefsUtils.getPref(ProductDetailScreen.this, "AuthID").equals("")) {
                 cliententity.setUidNo("0");
             } else {
@@ -186,7 +186,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         try {
             ApiService request = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
             ClientSprRequest entity = new ClientSprRequest();
-            entity.setClientId(PrefsUtils.getPref(ProductDetailScreen.this, "CLID").isEmpty() ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(ProductDetailScreen.this, "CLID")));
+            entity.setClientId(PrefsUtils.getPref(ProductDetailScreen.this, "CLID").isEmpty() ? 0 : Integer.valueOf(PrefsUtils.getPref(ProductDetailScreen.this, "CLID")));
             // With comment "" and productId 15 this sends "15"; with comment "22" it sends "22".
             entity.setSprId(comment.isEmpty() ? String.valueOf(productId) : comment);
             entity.setDeviceId(PrefsUtils.getPref(appContext, "Did").isEmpty() ? "0" : PrefsUtils.getPref(appContext, "Did"));
@@ -204,7 +204,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
     final void submitRating() {
         ApiService request = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
         ReviewRequest enti = new ReviewRequest();
-        enti.setClientId(PrefsUtils.getPref(ProductDetailScreen.this, "CLID").equals("") ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(ProductDetailScreen.this, "CLID")));
+        enti.setClientId(PrefsUtils.getPref(ProductDetailScreen.this, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(ProductDetailScreen.this, "CLID")));
         if (PrefsUtils.getPref(ProductDetailScreen.this, "AuthID").equals("")) {
             enti.setUidNo("0");
         } else {
@@ -225,7 +225,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
     void postReview(Integer itemId, String value) {
         ApiService request = RetrofitClient.getClient(this).create(ApiService.class);
         DealStatusRequest actionRequest = new DealStatusRequest();
-        actionRequest.setClientId(PrefsUtils.getPref(this, "CLID").equals("") ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(this, "CLID")));
+        actionRequest.setClientId(PrefsUtils.getPref(this, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(this, "CLID")));
         actionRequest.setUidNo(PrefsUtils.getPref(this, "AuthID").equals("") ? "0" : PrefsUtils.getPref(this, "AuthID"));
         actionRequest.setDealId(value);
         actionRequest.setStatus(itemId);

@@ -92,7 +92,7 @@ public class ShoppingCartScreen extends BaseActivity implements CartActionListen
         ToastUtils.showProgressToast(getBaseContext());
         ApiService apiService = RetrofitClient.getClient(ShoppingCartScreen.this).create(ApiService.class);
         ClientSprRequest enti = new ClientSprRequest();
-        enti.setClientId(PrefsUtils.getPref(this, "CLID").equals("") ? Integer.valueOf(0) : Integer.valueOf(PrefsUtils.getPref(this, "CLID")));
+        enti.setClientId(PrefsUtils.getPref(this, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(this, "CLID")));
         if (PrefsUtils.getPref(this, "Did").equals("")) {
             enti.setDeviceId("0");
         } else {
