@@ -74,9 +74,8 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
             wishlistViewHolder.mrpText.setVisibility(View.VISIBLE);
             wishlistViewHolder.percentageText.setVisibility(View.VISIBLE);
             wishlistViewHolder.mrpText.setText("₹" + this.items.get(i).getSellMrp());
-            TextView textView = wishlistViewHolder.mrpText;
             // strike through the original price
-            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            wishlistViewHolder.mrpText.setPaintFlags(wishlistViewHolder.mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             wishlistViewHolder.percentageText.setText(this.items.get(i).getDiscountPercentage() + "% off");
         } else {
             wishlistViewHolder.mrpText.setVisibility(View.GONE);

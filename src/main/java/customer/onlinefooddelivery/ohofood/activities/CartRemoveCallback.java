@@ -1,7 +1,5 @@
 package customer.onlinefooddelivery.ohofood.activities;
 
-import android.app.Activity;
-
 import app.api.ApiCallback;
 import app.api.ApiError;
 import app.response.ResultResponse;
@@ -40,7 +38,6 @@ class CartRemoveCallback extends ApiCallback<ResultResponse> {
         // Runs after every success with a success flag, recreating the cart screen from its own
         // intent. The error path does not restart it.
         this.cartScreen.finish();
-        Activity activity = this.cartScreen;
-        activity.startActivity(activity.getIntent());
+        this.cartScreen.startActivity(this.cartScreen.getIntent());
     }
 }

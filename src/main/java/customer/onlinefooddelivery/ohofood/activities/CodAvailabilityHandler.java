@@ -1,8 +1,6 @@
 package customer.onlinefooddelivery.ohofood.activities;
 
-import android.content.res.Resources;
 import android.view.View;
-import android.widget.TextView;
 
 import app.api.ApiCallback;
 import app.api.ApiError;
@@ -32,7 +30,6 @@ class CodAvailabilityHandler extends ApiCallback<CheckoutResponse> {
         if (!(checkoutResponse.getFlag()).equals("Success")) {
             ToastUtils.showToast(this.screen.getBaseContext(), checkoutResponse.getMessage());
         } else if (!checkoutResponse.getMessage().isEmpty()) {
-            int i;
             // A status of "1" shows available in green and "0" shows not available in red. Any
             // other value leaves both COD texts as they were, but the shipping line is still set.
             if (checkoutResponse.getCodStatus().equalsIgnoreCase("1")) {
@@ -41,10 +38,7 @@ class CodAvailabilityHandler extends ApiCallback<CheckoutResponse> {
                 this.screen.binding.textTwenty.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
                 this.screen.binding.textEleven.setVisibility(View.VISIBLE);
                 this.screen.binding.textEleven.setText(checkoutResponse.getMessage());
-                TextView textView = this.screen.binding.textEleven;
-                Resources resources = this.screen.getResources();
-                i = R.color.flip_green;
-                textView.setTextColor(resources.getColor(R.color.flip_green));
+                this.screen.binding.textEleven.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
             } else if (checkoutResponse.getCodStatus().equalsIgnoreCase("0")) {
                 this.screen.binding.textTwenty.setVisibility(View.VISIBLE);
                 this.screen.binding.textTwenty.setText("COD Not Available");
@@ -53,15 +47,11 @@ class CodAvailabilityHandler extends ApiCallback<CheckoutResponse> {
                 this.screen.binding.textTwenty.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 this.screen.binding.textEleven.setVisibility(View.VISIBLE);
                 this.screen.binding.textEleven.setText(checkoutResponse.getMessage());
-                TextView textView = this.screen.binding.textEleven;
-                Resources resources = this.screen.getResources();
-                i = R.color.errorRed;
-                textView.setTextColor(resources.getColor(i));
+                this.screen.binding.textEleven.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
             }
-            TextView textView2 = this.screen.binding.textTwentySix;
             // The shipping amount comes from screen.ratingCount. For example, 40 shows " Shipping:
             // ₹ 40".
-            textView2.setText(" Shipping: \u20b9 " + this.screen.ratingCount);
+            this.screen.binding.textTwentySix.setText(" Shipping: \u20b9 " + this.screen.ratingCount);
         }
     }
 }
