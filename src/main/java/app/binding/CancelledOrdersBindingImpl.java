@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.WishlistPresenter;
+import app.ui.main.CancelledOrdersPresenter;
 
 import customer.onlinefooddelivery.ohofood.R;
 
@@ -75,7 +75,7 @@ public class CancelledOrdersBindingImpl extends ListBaseBinding  {
     }
 
     @Override
-    public void setPresenter(WishlistPresenter Presenter) {
+    public void setPresenter(CancelledOrdersPresenter Presenter) {
         this.presenter = Presenter;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.ItemListScreen;
+import app.ui.main.CompletedOrdersPresenter;
 
 /**
  * Completed-orders binding. Its id-to-slot layout matches the cancelled-orders binding except for
@@ -74,7 +74,7 @@ public class CompletedOrdersBindingImpl extends OrderListBinding2  {
     }
 
     @Override
-    public void setViewModel(ItemListScreen ViewModel) {
+    public void setViewModel(CompletedOrdersPresenter ViewModel) {
         // Storing the model does not mark the binding dirty.
         this.mViewModel = ViewModel;
     }

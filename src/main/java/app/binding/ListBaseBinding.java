@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.WishlistPresenter;
+import app.ui.main.CancelledOrdersPresenter;
 
 /**
  * Unlike the other bases, this one also exposes the root itself publicly, as rootLayout. The
@@ -24,7 +24,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final RecyclerView listRecycler;
     public final TextView titleText;
 
-    protected WishlistPresenter presenter;
+    protected CancelledOrdersPresenter presenter;
 
     /**
      * root1 is stored as rootLayout. Argument position, not name, decides which field each view
@@ -45,5 +45,5 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.listRecycler = rvList;
         this.titleText = tvTitle;
     }
-    public abstract void setPresenter(WishlistPresenter presenter);
+    public abstract void setPresenter(CancelledOrdersPresenter presenter);
 }

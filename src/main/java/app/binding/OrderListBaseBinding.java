@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.TicketListPresenter;
+import app.ui.main.ActiveOrdersPresenter;
 
 /**
  * Base for the order list binding. Here cartButton is a FrameLayout, not an ImageView. The
@@ -24,7 +24,7 @@ public abstract class OrderListBaseBinding extends ViewDataBinding {
     public final RecyclerView orderList;
     public final TextView orderText;
 
-    protected TicketListPresenter presenter;
+    protected ActiveOrdersPresenter presenter;
 
     /**
      * The parameter order is the contract with subclasses. They pass views by slot index in
@@ -45,5 +45,5 @@ public abstract class OrderListBaseBinding extends ViewDataBinding {
         this.orderList = rvActiveOrderList;
         this.orderText = tvOrder;
     }
-    public abstract void setPresenter(TicketListPresenter presenter);
+    public abstract void setPresenter(ActiveOrdersPresenter presenter);
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.TicketListPresenter;
+import app.ui.main.ActiveOrdersPresenter;
 
 /**
  * Binding for the order list layout. It only holds view references, so a rebind has nothing to
@@ -73,7 +73,7 @@ public class OrderListBinding extends OrderListBaseBinding {
      * expression uses it.
      */
     @Override
-    public void setPresenter(TicketListPresenter presenter) {
+    public void setPresenter(ActiveOrdersPresenter presenter) {
         this.presenter = presenter;
     }
     /**

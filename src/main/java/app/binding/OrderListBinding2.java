@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.ItemListScreen;
+import app.ui.main.CompletedOrdersPresenter;
 
 /**
  * Base for order-list screens: a progress bar, a list, an empty-state block and a cart button.
@@ -25,7 +25,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     public final RelativeLayout emptyListLayout;
     public final RecyclerView orderList;
     public final TextView orderTitle;
-    protected ItemListScreen mViewModel;
+    protected CompletedOrdersPresenter mViewModel;
     /**
      * Parameters are positional. The subclass must pass them in this exact order, whatever its
      * slot numbers are.
@@ -50,5 +50,5 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     /**
      * Implementations only keep the reference.
      */
-    public abstract void setViewModel(ItemListScreen viewModel);
+    public abstract void setViewModel(CompletedOrdersPresenter viewModel);
 }

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.OrderListBaseBinding;
-import app.ui.main.TicketListPresenter;
+import app.ui.main.ActiveOrdersPresenter;
 import app.util.HideKeyboardFragment;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Active orders list. TicketListPresenter receives getActivity() and the binding inflated from
+ * Active orders list. ActiveOrdersPresenter receives getActivity() and the binding inflated from
  * layout_active_orderlist.
  */
 public class ActiveOrdersFragment extends HideKeyboardFragment {
@@ -31,7 +31,7 @@ public class ActiveOrdersFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrderListBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_active_orderlist,container,false);
-        binding.setPresenter(new TicketListPresenter(getActivity(),binding));
+        binding.setPresenter(new ActiveOrdersPresenter(getActivity(),binding));
         return binding.getRoot();
     }
 

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.ListBaseBinding;
-import app.ui.main.WishlistPresenter;
+import app.ui.main.CancelledOrdersPresenter;
 import app.util.HideKeyboardFragment;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Cancelled orders list. WishlistPresenter receives getActivity() and the binding inflated from
+ * Cancelled orders list. CancelledOrdersPresenter receives getActivity() and the binding inflated from
  * layout_cancelled_orderlist.
  */
 public class CancelledOrdersFragment extends HideKeyboardFragment {
@@ -31,7 +31,7 @@ public class CancelledOrdersFragment extends HideKeyboardFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_cancelled_orderlist,
                 container,false);
-        binding.setPresenter(new WishlistPresenter(getActivity(),binding));
+        binding.setPresenter(new CancelledOrdersPresenter(getActivity(),binding));
         return binding.getRoot();
     }
 

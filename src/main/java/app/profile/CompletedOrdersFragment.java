@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.OrderListBinding2;
-import app.ui.main.ItemListScreen;
+import app.ui.main.CompletedOrdersPresenter;
 import app.util.HideKeyboardFragment;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Completed orders list. ItemListScreen receives getActivity() and the binding inflated from
+ * Completed orders list. CompletedOrdersPresenter receives getActivity() and the binding inflated from
  * layout_completed_orderlist.
  */
 public class CompletedOrdersFragment extends HideKeyboardFragment {
@@ -31,7 +31,7 @@ public class CompletedOrdersFragment extends HideKeyboardFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrderListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.layout_completed_orderlist,
                 container,false);
-        binding.setViewModel(new ItemListScreen(getActivity(),binding));
+        binding.setViewModel(new CompletedOrdersPresenter(getActivity(),binding));
         return binding.getRoot();
     }
 }

@@ -11,11 +11,11 @@ import customer.onlinefooddelivery.ohofood.activities.MainScreen;
  * Returns to MainScreen and finishes the current screen. context must be an Activity for the cast.
  */
 class HomeNavListener implements View.OnClickListener {
-    final WishlistPresenter parent;
+    final CancelledOrdersPresenter parent;
     final Context context;
 
-    HomeNavListener(WishlistPresenter wishlistPresenter, Context context) {
-        this.parent = wishlistPresenter;
+    HomeNavListener(CancelledOrdersPresenter cancelledOrdersPresenter, Context context) {
+        this.parent = cancelledOrdersPresenter;
         this.context = context;
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import customer.onlinefooddelivery.ohofood.activities.MainScreen;
 
 class HomeNavigationListener implements View.OnClickListener{
-    final TicketListPresenter presenter; final Context context;
-    HomeNavigationListener(TicketListPresenter presenter,Context context){this.presenter=presenter;this.context=context;}
+    final ActiveOrdersPresenter presenter; final Context context;
+    HomeNavigationListener(ActiveOrdersPresenter presenter,Context context){this.presenter=presenter;this.context=context;}
     /**
      * Starts MainScreen, then finishes this screen so back does not return here; context must be
      * an Activity.

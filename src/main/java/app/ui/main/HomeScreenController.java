@@ -93,6 +93,6 @@ public class HomeScreenController {
         sessionRequest.setClientId(PrefsUtils.getPref(context,"CLID"));
         sessionRequest.setUidNo(PrefsUtils.getPref(context,"AuthID"));
         sessionRequest.setDeviceId(PrefsUtils.getPref(context,"Did"));
-        apiService.repeatLastOrder(sessionRequest,"application/json").enqueue(new OrderListCallback(this));
+        apiService.repeatLastOrder(sessionRequest,"application/json").enqueue(new RepeatOrderCallback(this));
     }
 }

@@ -11,12 +11,12 @@ import customer.onlinefooddelivery.ohofood.activities.MainScreen;
  * Returns to MainScreen and finishes the current screen. context must be an Activity for the cast.
  */
 class MenuHomeListener implements View.OnClickListener {
-    final ItemListScreen parent;
+    final CompletedOrdersPresenter parent;
     final Context context;
 
 
-    MenuHomeListener(ItemListScreen itemListScreen, Context context) {
-        this.parent = itemListScreen;
+    MenuHomeListener(CompletedOrdersPresenter completedOrdersPresenter, Context context) {
+        this.parent = completedOrdersPresenter;
         this.context = context;
     }
 

@@ -149,7 +149,7 @@ public class NotificationHeaderPresenter implements ThreeStringCallback {
             referenceRequest.setTcntId(tcntId);
         referenceRequest.setReferenceId(refNo);
 
-        apiService.getAllNotifications(referenceRequest, "application/json").enqueue(new OrderListCallback2(this));
+        apiService.getAllNotifications(referenceRequest, "application/json").enqueue(new NotificationListCallback(this));
     }
 
     /**

@@ -10,10 +10,10 @@ import app.response.OrderItem;
 import java.util.List;
 
 class OrderDetailClickListener implements View.OnClickListener {
-    final OrderListCallback owner;
+    final RepeatOrderCallback owner;
     final List orders;
 
-    OrderDetailClickListener(OrderListCallback owner,List orders) {
+    OrderDetailClickListener(RepeatOrderCallback owner,List orders) {
         this.owner=owner;
         this.orders=orders;
     }

@@ -8,9 +8,9 @@ import java.util.List;
  * Uses List<OrderItem> as its type argument and keeps a reference to the owning callback.
  */
 class OrderListTypeToken extends com.google.gson.reflect.TypeToken<List<OrderItem>> {
-    final OrderListCallback owner;
+    final RepeatOrderCallback owner;
 
-    OrderListTypeToken(OrderListCallback owner) {
+    OrderListTypeToken(RepeatOrderCallback owner) {
         this.owner = owner;
     }
 

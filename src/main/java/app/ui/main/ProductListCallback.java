@@ -1,64 +1,81 @@
 package app.ui.main;
 
+import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.adapter.OrderListAdapter;
 import app.api.ApiCallback;
 import app.api.ApiError;
-import app.order.OrderResponse;
+import app.model.category.CategoryResponse;
+import app.util.CommonUtils;
 import app.util.ToastUtils;
-
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Fills TicketListPresenter's order list; every path hides progressBar and shows exactly one of
- * orderList or emptyLayout.
+ * Fills ProductListPresenter's list from a CategoryResponse and switches between list, loading bar
+ * and empty-state text.
  */
-class ProductListCallback extends ApiCallback<OrderResponse> {
-    final TicketListPresenter presenter;
-    ProductListCallback(TicketListPresenter presenter){this.presenter=presenter;}
-    @Override public void onSuccess(OrderResponse res){
-        OrderResponse response=(OrderResponse)res;
-        // Only the exact flag "success" counts; any other flag shows the empty state with the
-        // server's message.
-        if(response.getFlag().equals("success")){
-            // A successful but empty list shows emptyLayout without a toast.
-            if(response.getOrderList().size()>0){
-                presenter.binding.orderList.setVisibility(View.VISIBLE);
-                presenter.binding.emptyLayout.setVisibility(View.GONE);
-                presenter.binding.progressBar.setVisibility(View.GONE);
-                OrderListAdapter adapter=new OrderListAdapter(presenter.context,presenter.items,true);
-                presenter.binding.orderList.setLayoutManager(new LinearLayoutManager(presenter.context,LinearLayoutManager.VERTICAL,false));
-                presenter.binding.orderList.setHasFixedSize(true);
-                presenter.binding.orderList.setItemAnimator(new DefaultItemAnimator());
-                presenter.binding.orderList.setAdapter(adapter);
-                // Orders are appended to presenter.items, the list the adapter was given, after
-                // setAdapter; adapter.notifyDataSetChanged() follows the addAll.
-                presenter.items.addAll(response.getOrderList());
-                adapter.notifyDataSetChanged();
-            }else{
-                presenter.binding.progressBar.setVisibility(View.GONE);
-                presenter.binding.orderList.setVisibility(View.GONE);
-                presenter.binding.emptyLayout.setVisibility(View.VISIBLE);
-            }
-        }else{
-            presenter.binding.progressBar.setVisibility(View.GONE);
-            presenter.binding.orderList.setVisibility(View.GONE);
-            presenter.binding.emptyLayout.setVisibility(View.VISIBLE);
-            ToastUtils.showToast(presenter.context,response.getMessage());
-        }
+class ProductListCallback extends ApiCallback<CategoryResponse> {
+    final ProductListPresenter parent;
+
+
+    ProductListCallback(ProductListPresenter productListPresenter) {
+        super();
+        this.parent = productListPresenter;
     }
+
+
     /**
-     * On ApiError the empty state matches a failed flag, but the toast is the generic errorOccur
-     * string.
+     * A failed call locks the drawer closed before the generic error toast.
      */
-    @Override public void onError(ApiError error){
-        presenter.binding.progressBar.setVisibility(View.GONE);
-        presenter.binding.orderList.setVisibility(View.GONE);
-        presenter.binding.emptyLayout.setVisibility(View.VISIBLE);
-        ToastUtils.showToast(presenter.context,presenter.context.getResources().getString(R.string.errorOccur));
+    @Override
+    public void onError(ApiError apiError) {
+        ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        this.parent.binding.loadingBar.setVisibility(View.GONE);
+        this.parent.binding.statusText.setVisibility(View.VISIBLE);
+        ToastUtils.showToast(this.parent.context, this.parent.context.getResources().getString(R.string.errorOccur));
+    }
+
+
+    @Override
+    public void onSuccess(CategoryResponse categoryResponse) {
+
+        if (categoryResponse.getFlag().equals("success")) {
+            // A null or empty product list shows the status text, hides the filter button, and
+            // then falls through to the drawer lock below.
+            if (categoryResponse.getProductList() == null || categoryResponse.getProductList().size() <= 0) {
+                this.parent.binding.listOne.setVisibility(View.GONE);
+                this.parent.binding.loadingBar.setVisibility(View.GONE);
+                this.parent.binding.statusText.setVisibility(View.VISIBLE);
+                ((Activity) this.parent.context).findViewById(R.id.fab_filter).setVisibility(View.GONE);
+            } else {
+                this.parent.binding.loadingBar.setVisibility(View.GONE);
+                this.parent.binding.statusText.setVisibility(View.GONE);
+                this.parent.binding.listOne.setVisibility(View.VISIBLE);
+                // Category names are checked from most specific to least: sub, then cat, then
+                // main.
+                if (categoryResponse.getSubCatName() == null || categoryResponse.getSubCatName().isEmpty()) {
+                    if (categoryResponse.getCatName() == null || categoryResponse.getCatName().isEmpty()) {
+                        if (categoryResponse.getMainCatName() != null && !categoryResponse.getMainCatName().isEmpty()) {
+                            CommonUtils.capitalizeWords(categoryResponse.getMainCatName());
+                        }
+                    } else {
+                        CommonUtils.capitalizeWords(categoryResponse.getCatName());
+                    }
+                } else {
+                    CommonUtils.capitalizeWords(categoryResponse.getSubCatName());
+                }
+                this.parent.showCategories(categoryResponse.getProductList());
+                // a filled list leaves the drawer lock untouched
+                return;
+            }
+        } else {
+            // A non-success flag shows the server message and also reaches the drawer lock below.
+            this.parent.binding.loadingBar.setVisibility(View.GONE);
+            this.parent.binding.statusText.setVisibility(View.VISIBLE);
+            ToastUtils.showToast(this.parent.context, categoryResponse.getMessage());
+        }
+        ((DrawerLayout) ((Activity) this.parent.context).findViewById(R.id.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 }

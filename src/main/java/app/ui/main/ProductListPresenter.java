@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * On creation, requests the header counts and the product list for a category or search. The
- * replies arrive in HeaderCountsCallback and ProductListCallback2.
+ * replies arrive in HeaderCountsCallback and ProductListCallback.
  */
 public class ProductListPresenter {
     PagerBinding binding;
@@ -113,7 +113,7 @@ public class ProductListPresenter {
             searchSortRequest.setMaxPrice("0");
             searchSortRequest.setPriceOrder("");
             searchSortRequest.setDiscountOrder("");
-            apiService.getCategoryLink(searchSortRequest, "application/json").enqueue(new ProductListCallback2(this));
+            apiService.getCategoryLink(searchSortRequest, "application/json").enqueue(new ProductListCallback(this));
         } catch (Exception e) {
             // Any toast already showing is dismissed before the error toast.
             ToastUtils.cancelToast();

@@ -82,11 +82,11 @@ public class WishlistController implements StringListener {
         request.setClientId(PrefsUtils.getPref(context, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
         request.setUidNo(PrefsUtils.getPref(context, "AuthID").equals("") ? "0" : PrefsUtils.getPref(context, "AuthID"));
         request.setDeviceId(PrefsUtils.getPref(context, "Did").equals("") ? "0" : PrefsUtils.getPref(context, "Did"));
-        apiService.getWishList(request, "application/json").enqueue(new SubCategoryCallback(this));
+        apiService.getWishList(request, "application/json").enqueue(new WishlistLoadCallback(this));
     }
 
     /**
-     * Posts dealId with status 2 to addToWishList, and WishlistCallback gets the reply. Unlike the
+     * Posts dealId with status 2 to addToWishList, and WishlistRemoveCallback gets the reply. Unlike the
      * two loaders, this request carries no device id.
      */
     private void requestWishlistFiltered(String dealId) {
@@ -96,7 +96,7 @@ public class WishlistController implements StringListener {
         request.setUidNo(PrefsUtils.getPref(context, "AuthID").equals("") ? "0" : PrefsUtils.getPref(context, "AuthID"));
         request.setDealId(dealId);
         request.setStatus(2);
-        apiService.addToWishList(request, "application/json").enqueue(new WishlistCallback(this));
+        apiService.addToWishList(request, "application/json").enqueue(new WishlistRemoveCallback(this));
     }
 
     /**

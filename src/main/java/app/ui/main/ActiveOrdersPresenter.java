@@ -14,25 +14,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the open orders once on construction; progressBar stays visible until ProductListCallback
+ * Loads the open orders once on construction; progressBar stays visible until ActiveOrdersCallback
  * answers.
  */
-public class TicketListPresenter {
+public class ActiveOrdersPresenter {
     Context context;
     OrderListBaseBinding binding;
     List<OrderItem> items=new ArrayList<>();
-    public TicketListPresenter(Context context,OrderListBaseBinding binding){
+    public ActiveOrdersPresenter(Context context,OrderListBaseBinding binding){
         this.context=context;
         this.binding=binding;
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.emptyLayout.setVisibility(View.GONE);
         binding.orderList.setVisibility(View.GONE);
         // Requests status "0" in mode "open".
-        loadTickets("0","open");
+        loadOrders("0","open");
         // context must be an Activity, because HomeNavigationListener casts it in order to finish.
         binding.cartButton.setOnClickListener(new HomeNavigationListener(this,context));
     }
-    private void loadTickets(String status,String mode){
+    private void loadOrders(String status,String mode){
         ApiService service = RetrofitClient.getClient(context).create(ApiService.class);
         PaymentModeRequest request = new PaymentModeRequest();
         // Missing stored values are sent as "0"
@@ -45,6 +45,6 @@ public class TicketListPresenter {
         request.setClientId(Integer.valueOf(PrefsUtils.getPref(context,"CLID")));
         // AuthID goes out unchanged, even when empty, unlike Did and PMID.
         request.setUidNo(PrefsUtils.getPref(context,"AuthID"));
-        service.getAllOrders(request, "application/json").enqueue(new ProductListCallback(this));
+        service.getAllOrders(request, "application/json").enqueue(new ActiveOrdersCallback(this));
     }
 }

@@ -20,11 +20,11 @@ import java.util.List;
  * Fills the repeat-order card on the home screen from the first entry of the list returned by
  * repeatLastOrder.
  */
-class OrderListCallback extends ApiCallback<JsonObject> {
+class RepeatOrderCallback extends ApiCallback<JsonObject> {
 
     final HomeScreenController parent;
 
-    OrderListCallback(HomeScreenController parent) {
+    RepeatOrderCallback(HomeScreenController parent) {
         this.parent = parent;
     }
 

@@ -17,10 +17,10 @@ import customer.onlinefooddelivery.ohofood.R;
  * Shows the wishlist response in the wishlist recycler, or the empty text when there are no
  * entries.
  */
-class SubCategoryCallback extends ApiCallback<WishlistResponse> {
+class WishlistLoadCallback extends ApiCallback<WishlistResponse> {
     final WishlistController parent;
 
-    SubCategoryCallback(WishlistController parent) {
+    WishlistLoadCallback(WishlistController parent) {
         this.parent = parent;
     }
 

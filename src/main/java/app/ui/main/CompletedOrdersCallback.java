@@ -14,13 +14,13 @@ import app.util.ToastUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Fills the order list for ItemListScreen. Every branch hides the loading view, so it is never
+ * Fills the order list for CompletedOrdersPresenter. Every branch hides the loading view, so it is never
  * left showing after a reply.
  */
-class ProductListCallback3 extends ApiCallback<OrderResponse> {
-    final ItemListScreen owner;
+class CompletedOrdersCallback extends ApiCallback<OrderResponse> {
+    final CompletedOrdersPresenter owner;
 
-    ProductListCallback3(ItemListScreen owner) {
+    CompletedOrdersCallback(CompletedOrdersPresenter owner) {
         this.owner = owner;
     }
 

@@ -14,15 +14,15 @@ import app.order.OrderItem;
 import app.util.PrefsUtils;
 
 /**
- * Order list screen. It starts in the loading state, and ProductListCallback3 switches to the list
+ * Order list screen. It starts in the loading state, and CompletedOrdersCallback switches to the list
  * or to the empty layout.
  */
-public class ItemListScreen {
+public class CompletedOrdersPresenter {
     OrderListBinding2 binding;
     Context context;
     List<OrderItem> items = new ArrayList<>();
 
-    public ItemListScreen(Context context, OrderListBinding2 binding) {
+    public CompletedOrdersPresenter(Context context, OrderListBinding2 binding) {
         this.context = context;
         this.binding = binding;
         binding.loadOrder.setVisibility(View.VISIBLE);
@@ -31,14 +31,14 @@ public class ItemListScreen {
 
         // Passes a fixed status argument with an empty mode. Only an empty status would be
         // replaced by "0".
-        loadItems("6", "");
+        loadOrders("6", "");
 
         binding.btnCart.setOnClickListener(new MenuHomeListener(this, context));
 
 
     }
 
-    private void loadItems(String str, String str2) {
+    private void loadOrders(String str, String str2) {
 
         ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         PaymentModeRequest paymentModeRequest = new PaymentModeRequest();
@@ -63,7 +63,7 @@ public class ItemListScreen {
         // there is no try around this call.
         paymentModeRequest.setClientId(Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
         paymentModeRequest.setUidNo(PrefsUtils.getPref(context, "AuthID"));
-        apiService.getAllOrders(paymentModeRequest, "application/json").enqueue(new ProductListCallback3(this));
+        apiService.getAllOrders(paymentModeRequest, "application/json").enqueue(new CompletedOrdersCallback(this));
     }
 
 }

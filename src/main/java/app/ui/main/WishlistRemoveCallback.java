@@ -10,11 +10,11 @@ import app.util.ToastUtils;
 /**
  * Handles the remove-from-wishlist result, then reloads the list.
  */
-class WishlistCallback extends ApiCallback<OperationResponse> {
+class WishlistRemoveCallback extends ApiCallback<OperationResponse> {
 
     final WishlistController parent;
 
-    WishlistCallback(WishlistController parent) {
+    WishlistRemoveCallback(WishlistController parent) {
         this.parent = parent;
     }
 

@@ -17,13 +17,13 @@ import customer.onlinefooddelivery.ohofood.R;
  * Shows the getAllOrders reply in listRecycler. Errors, non-success flags and empty lists show
  * listLayout instead.
  */
-class WishlistCallback2 extends ApiCallback<OrderResponse> {
-    final WishlistPresenter parent;
+class CancelledOrdersCallback extends ApiCallback<OrderResponse> {
+    final CancelledOrdersPresenter parent;
 
 
-    WishlistCallback2(WishlistPresenter wishlistPresenter) {
+    CancelledOrdersCallback(CancelledOrdersPresenter cancelledOrdersPresenter) {
         super();
-        this.parent = wishlistPresenter;
+        this.parent = cancelledOrdersPresenter;
     }
 
 
@@ -45,15 +45,15 @@ class WishlistCallback2 extends ApiCallback<OrderResponse> {
                 this.parent.binding.listRecycler.setVisibility(View.VISIBLE);
                 this.parent.binding.listLayout.setVisibility(View.GONE);
                 this.parent.binding.progressBar.setVisibility(View.GONE);
-                // The adapter shares the parent's wishlistItems list, so items added below appear
+                // The adapter shares the parent's orderItems list, so items added below appear
                 // after notifyDataSetChanged.
-                RecyclerView.Adapter<OrderListAdapter.OrderListViewHolder> orderListAdapter = new OrderListAdapter(this.parent.context, this.parent.wishlistItems);
+                RecyclerView.Adapter<OrderListAdapter.OrderListViewHolder> orderListAdapter = new OrderListAdapter(this.parent.context, this.parent.orderItems);
                 this.parent.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.parent.context, RecyclerView.VERTICAL, false));
                 this.parent.binding.listRecycler.setHasFixedSize(true);
                 this.parent.binding.listRecycler.setItemAnimator(new DefaultItemAnimator());
                 this.parent.binding.listRecycler.setAdapter(orderListAdapter);
                 // Items are appended, so a later successful reply adds to the ones already shown.
-                this.parent.wishlistItems.addAll(orderResponse.getOrderList());
+                this.parent.orderItems.addAll(orderResponse.getOrderList());
                 orderListAdapter.notifyDataSetChanged();
                 return;
             }

@@ -15,10 +15,10 @@ import app.util.ToastUtils;
 /**
  * Shows either the notification list or the empty view from a NotificationResponse.
  */
-class OrderListCallback2 extends ApiCallback<NotificationResponse> {
+class NotificationListCallback extends ApiCallback<NotificationResponse> {
     final NotificationHeaderPresenter owner;
 
-    OrderListCallback2(NotificationHeaderPresenter owner) {
+    NotificationListCallback(NotificationHeaderPresenter owner) {
         this.owner = owner;
     }
 

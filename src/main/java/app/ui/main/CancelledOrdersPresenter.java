@@ -13,28 +13,28 @@ import app.order.OrderItem;
 import app.util.PrefsUtils;
 
 /**
- * Requests orders with status "7" and shows them through WishlistCallback2. The progress bar stays
+ * Requests orders with status "7" and shows them through CancelledOrdersCallback. The progress bar stays
  * until the reply arrives.
  */
-public class WishlistPresenter {
+public class CancelledOrdersPresenter {
     ListBaseBinding binding;
     Context context;
-    List<OrderItem> wishlistItems = new ArrayList<>();
+    List<OrderItem> orderItems = new ArrayList<>();
 
-    public WishlistPresenter(Context context, ListBaseBinding binding) {
+    public CancelledOrdersPresenter(Context context, ListBaseBinding binding) {
         super();
         this.context = context;
         this.binding = binding;
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.listLayout.setVisibility(View.GONE);
         binding.listRecycler.setVisibility(View.GONE);
-        loadWishlist("7", "");
+        loadOrders("7", "");
         // A tap anywhere on rootLayout returns to MainScreen.
         binding.rootLayout.setOnClickListener(new HomeNavListener(this, context));
     }
 
 
-    private void loadWishlist(String status, String mode) {
+    private void loadOrders(String status, String mode) {
         ApiService apiService = app.api.RetrofitClient.getClient(this.context).create(ApiService.class);
         PaymentModeRequest paymentModeRequest = new PaymentModeRequest();
         if (PrefsUtils.getPref(this.context, "Did").isEmpty()) {
@@ -58,6 +58,6 @@ public class WishlistPresenter {
         // Integer.valueOf throws on an empty value.
         paymentModeRequest.setClientId(Integer.valueOf(PrefsUtils.getPref(this.context, "CLID")));
         paymentModeRequest.setUidNo(PrefsUtils.getPref(this.context, "AuthID"));
-        apiService.getAllOrders(paymentModeRequest, "application/json").enqueue(new WishlistCallback2(this));
+        apiService.getAllOrders(paymentModeRequest, "application/json").enqueue(new CancelledOrdersCallback(this));
     }
 }
