@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.ProfileHolder2;
+import app.ui.main.AccountMenuHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -71,7 +71,7 @@ public abstract class AbstractAccountMenuBinding extends ViewDataBinding {
     /**
      * Stays null until setMenuModel is called, so any code reading it must allow for null.
      */
-    protected ProfileHolder2 menuModel;
+    protected AccountMenuHolder menuModel;
 
     /**
      * A subclass passes its views by position in this exact parameter order. Adding, removing or
@@ -154,5 +154,5 @@ public abstract class AbstractAccountMenuBinding extends ViewDataBinding {
      * Each subclass decides whether setting the model also marks the binding dirty or schedules a
      * rebind.
      */
-    public abstract void setMenuModel(ProfileHolder2 menuModel);
+    public abstract void setMenuModel(AccountMenuHolder menuModel);
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.HeaderController;
+import app.ui.main.CheckNumberHeaderSetup;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -19,7 +19,7 @@ public abstract class AbstractInputFieldBinding extends ViewDataBinding {
     public final FrameLayout inputFrame;
     public final View inputDivider;
     public final TextInputLayout inputLayout;
-    protected HeaderController inputModel;
+    protected CheckNumberHeaderSetup inputModel;
 
     protected AbstractInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText inputField, FrameLayout inputFrame, View inputDivider,
@@ -31,5 +31,5 @@ public abstract class AbstractInputFieldBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
     }
 
-    public abstract void setInputModel(HeaderController inputModel);
+    public abstract void setInputModel(CheckNumberHeaderSetup inputModel);
 }

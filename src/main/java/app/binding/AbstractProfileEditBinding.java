@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.TextHolder;
+import app.ui.main.ProfileEditHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -76,7 +76,7 @@ public abstract class AbstractProfileEditBinding extends ViewDataBinding {
     /**
      * Stays null until setProfileEditModel is called.
      */
-    protected TextHolder profileEditModel;
+    protected ProfileEditHolder profileEditModel;
 
     /**
      * The parameter order is the contract with the subclass. femaleRadio comes before maleRadio
@@ -145,5 +145,5 @@ public abstract class AbstractProfileEditBinding extends ViewDataBinding {
         this.sponsorNameText = sponsorNameText;
     }
 
-    public abstract void setProfileEditModel(TextHolder profileEditModel);
+    public abstract void setProfileEditModel(ProfileEditHolder profileEditModel);
 }

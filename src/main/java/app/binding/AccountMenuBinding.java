@@ -169,7 +169,7 @@ public class AccountMenuBinding extends AbstractAccountMenuBinding {
     }
 
     @Override
-    public void setMenuModel(app.ui.main.ProfileHolder2 MenuModel) {
+    public void setMenuModel(app.ui.main.AccountMenuHolder MenuModel) {
         this.menuModel = MenuModel;
     }
 

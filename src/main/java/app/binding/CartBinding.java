@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.HeaderController2;
+import app.ui.main.CartHeaderController;
 
 /**
  * Base for the cart screen binding. It exposes each id'd view as a public final field, so callers
@@ -39,7 +39,7 @@ public abstract class CartBinding extends ViewDataBinding {
     public final RelativeLayout rlEmptyWishlist;
     public final TextView tvGrandTotal;
     public final TextView tvProceed;
-    protected HeaderController2 mViewModel;
+    protected CartHeaderController mViewModel;
     /**
      * Views arrive positionally. Swapping two arguments of the same type still compiles, but fills
      * the wrong fields.
@@ -82,5 +82,5 @@ public abstract class CartBinding extends ViewDataBinding {
     /**
      * Implementations only store the model; nothing in this class reads it.
      */
-    public abstract void setViewModel(HeaderController2 viewModel);
+    public abstract void setViewModel(CartHeaderController viewModel);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.HeaderController2;
+import app.ui.main.CartHeaderController;
 
 /**
  * Binding with no expressions for the cart layout: 15 id'd views plus a RelativeLayout root.
@@ -93,7 +93,7 @@ public class CartBindingImpl extends CartBinding  {
     }
 
     @Override
-    public void setViewModel(HeaderController2 ViewModel) {
+    public void setViewModel(CartHeaderController ViewModel) {
         // Stores the model only; the flags are untouched, so views are not refreshed.
         this.mViewModel = ViewModel;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.main.HeaderController;
+import app.ui.main.CheckNumberHeaderSetup;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
@@ -58,7 +58,7 @@ public class ContactBindingImpl extends AbstractInputFieldBinding {
     }
 
     @Override
-    public void setInputModel(@Nullable HeaderController error) {
+    public void setInputModel(@Nullable CheckNumberHeaderSetup error) {
         this.inputModel = error;
     }
 

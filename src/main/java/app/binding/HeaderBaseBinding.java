@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 
 /**
  * Base for the header layout binding. The view fields are final and set once. The presenter stays
@@ -23,7 +23,7 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
     public final TextView nameText;
     public final WebView termsView;
 
-    protected AddressHolder presenter;
+    protected WebviewHeaderHolder presenter;
 
     /**
      * Views are stored by argument position, so subclasses must pass each slot in exactly this
@@ -46,5 +46,5 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
         this.nameText = tvName;
         this.termsView = tvTerms;
     }
-    public abstract void setPresenter(AddressHolder presenter);
+    public abstract void setPresenter(WebviewHeaderHolder presenter);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 
 /**
  * Binding for the header layout. It exposes views only, so executeBindings has nothing to apply
@@ -74,7 +74,7 @@ public class HeaderBinding extends HeaderBaseBinding {
      * expression reads it.
      */
     @Override
-    public void setPresenter(AddressHolder presenter) {
+    public void setPresenter(WebviewHeaderHolder presenter) {
         this.presenter = presenter;
     }
     /**

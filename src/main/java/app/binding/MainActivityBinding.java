@@ -19,11 +19,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.main.ProfileInitializer;
+import app.ui.main.ProductDetailInitializer;
 
 /**
  * Holds the main screen views as public final fields. A subclass passes them in from the inflated
- * layout and holds the ProfileInitializer model.
+ * layout and holds the ProductDetailInitializer model.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
     /**
@@ -242,7 +242,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * Null until a model is set, so code reading it must check first.
      */
     @Nullable
-    protected ProfileInitializer model;
+    protected ProductDetailInitializer model;
 
     /**
      * Takes 93 views positionally after the three ViewDataBinding arguments. The types repeat in
@@ -385,5 +385,5 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * The argument may be null. Whether setting it triggers a rebind is left to the
      * implementation.
      */
-    public abstract void setModel(@Nullable ProfileInitializer error);
+    public abstract void setModel(@Nullable ProductDetailInitializer error);
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.ProfileInitializer;
+import app.ui.main.ProductDetailInitializer;
 
 /**
  * Binding for the product detail layout. It keeps no views of its own and hands every mapped view
@@ -243,7 +243,7 @@ public class ProductDetailBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setModel(ProfileInitializer Model) {
+    public void setModel(ProductDetailInitializer Model) {
         this.model = Model;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.AccountHolder;
+import app.ui.main.TrackOrderHolder;
 
 /**
  * Profile screen base holding 38 views: 9 images, 11 layouts, 13 text views and 5 plain views.
@@ -67,7 +67,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     /**
      * Set through setViewModel; nothing in this class reads it.
      */
-    protected AccountHolder mViewModel;
+    protected TrackOrderHolder mViewModel;
     /**
      * Views arrive positionally. Within each same-typed run, such as the thirteen TextViews, a
      * swap compiles silently and fills the wrong field.
@@ -156,5 +156,5 @@ public abstract class ProfileBinding extends ViewDataBinding {
     /**
      * Implementations decide whether setting the model triggers a rebind.
      */
-    public abstract void setViewModel(AccountHolder viewModel);
+    public abstract void setViewModel(TrackOrderHolder viewModel);
 }

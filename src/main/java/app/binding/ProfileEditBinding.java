@@ -147,7 +147,7 @@ public class ProfileEditBinding extends AbstractProfileEditBinding {
     }
 
     @Override
-    public void setProfileEditModel(app.ui.main.TextHolder ProfileEditModel) {
+    public void setProfileEditModel(app.ui.main.ProfileEditHolder ProfileEditModel) {
         this.profileEditModel = ProfileEditModel;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.PaymentHolder;
+import app.ui.main.SearchHolder;
 
 /**
  * Fields are assigned by position, and several differ from their parameter names. rlRoot goes to
@@ -30,7 +30,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public final TextView trendingTitle;
     public final TextView emptyText;
 
-    protected PaymentHolder presenter;
+    protected SearchHolder presenter;
 
     /**
      * Subclasses pass slots in exactly this order. A change here must be mirrored in every
@@ -61,5 +61,5 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         this.trendingTitle = tvEmptylist;
         this.emptyText = tvTrendinglist;
     }
-    public abstract void setPresenter(PaymentHolder presenter);
+    public abstract void setPresenter(SearchHolder presenter);
 }

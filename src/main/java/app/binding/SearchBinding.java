@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.PaymentHolder;
+import app.ui.main.SearchHolder;
 
 /**
  * Binding for the search layout. It has no expressions, so rebinding only clears the pending flag.
@@ -80,7 +80,7 @@ public class SearchBinding extends SearchBaseBinding {
      * Only stores the presenter. It marks nothing dirty and requests no rebind.
      */
     @Override
-    public void setPresenter(PaymentHolder presenter) {
+    public void setPresenter(SearchHolder presenter) {
         this.presenter = presenter;
     }
     /**

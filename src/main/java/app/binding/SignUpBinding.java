@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.main.SignupScreen;
+import app.ui.main.SignUpHeaderSetup;
 
 /**
  * Base for the sign-up form: four input fields with their TextInputLayout wrappers, plus message
@@ -37,7 +37,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     public final EditText tvContact;
     public final TextView tvErrorPass;
     public final TextView tvMessage;
-    protected SignupScreen mViewModel;
+    protected SignUpHeaderSetup mViewModel;
     /**
      * Two of the same type, such as edEmail and edPass, can be swapped here without a compile
      * error.
@@ -80,5 +80,5 @@ public abstract class SignUpBinding extends ViewDataBinding {
     /**
      * Implementations store the model without rebinding.
      */
-    public abstract void setViewModel(SignupScreen viewModel);
+    public abstract void setViewModel(SignUpHeaderSetup viewModel);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.SignupScreen;
+import app.ui.main.SignUpHeaderSetup;
 
 /**
  * Sign-up binding. It has two unlisted root slots: a ScrollView at 0 and a ConstraintLayout at 1.
@@ -98,7 +98,7 @@ public class SignUpBindingImpl extends SignUpBinding  {
     }
 
     @Override
-    public void setViewModel(SignupScreen ViewModel) {
+    public void setViewModel(SignUpHeaderSetup ViewModel) {
         // Only assigns the field; the flags stay as they are.
         this.mViewModel = ViewModel;
     }

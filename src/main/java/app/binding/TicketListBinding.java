@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.TicketListScreen;
+import app.ui.main.TicketListWebController;
 
 /**
  * Binding for a layout whose only id'd view is a WebView.
@@ -13,7 +13,7 @@ import app.ui.main.TicketListScreen;
 public abstract class TicketListBinding extends ViewDataBinding {
   public final WebView ticketListView;
 
-  protected TicketListScreen mViewModel;
+  protected TicketListWebController mViewModel;
 
   /**
    * The WebView goes in by position after the three base arguments.
@@ -24,5 +24,5 @@ public abstract class TicketListBinding extends ViewDataBinding {
     this.ticketListView = webTicketList;
   }
 
-  public abstract void setViewModel(TicketListScreen viewModel);
+  public abstract void setViewModel(TicketListWebController viewModel);
 }

@@ -64,7 +64,7 @@ public class TicketListBindingImpl extends TicketListBinding  {
   }
 
   @Override
-  public void setViewModel(app.ui.main.TicketListScreen ViewModel) {
+  public void setViewModel(app.ui.main.TicketListWebController ViewModel) {
     this.mViewModel = ViewModel;
   }
 

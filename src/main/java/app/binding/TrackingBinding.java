@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.AccountHolder;
+import app.ui.main.TrackOrderHolder;
 
 /**
  * Binds the tracking layout. Slots 1 to 38 come from view ids, and slot 0 holds the root
@@ -130,7 +130,7 @@ public class TrackingBinding extends ProfileBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AccountHolder viewModel) {
+    public void setViewModel(@Nullable TrackOrderHolder viewModel) {
         // Only stores the value and sets no dirty flag.
         this.mViewModel = viewModel;
     }

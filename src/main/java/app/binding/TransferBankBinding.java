@@ -5,15 +5,15 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.WebViewHolder;
+import app.ui.main.TransferBankWebController;
 
 /**
- * Binding for a layout holding one WebView, plus a WebViewHolder model.
+ * Binding for a layout holding one WebView, plus a TransferBankWebController model.
  */
 public abstract class TransferBankBinding extends ViewDataBinding {
   public final WebView transferBankWebView;
 
-  protected WebViewHolder mViewModel;
+  protected TransferBankWebController mViewModel;
 
   /**
    * The WebView is passed by position after the base arguments.
@@ -24,5 +24,5 @@ public abstract class TransferBankBinding extends ViewDataBinding {
     this.transferBankWebView = webTransferToBank;
   }
 
-  public abstract void setViewModel(WebViewHolder viewModel);
+  public abstract void setViewModel(TransferBankWebController viewModel);
 }

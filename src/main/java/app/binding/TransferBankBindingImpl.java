@@ -63,7 +63,7 @@ public class TransferBankBindingImpl extends TransferBankBinding  {
   }
 
   @Override
-  public void setViewModel(app.ui.main.WebViewHolder ViewModel) {
+  public void setViewModel(app.ui.main.TransferBankWebController ViewModel) {
     this.mViewModel = ViewModel;
   }
 

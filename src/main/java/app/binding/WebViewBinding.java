@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.CreateTicketScreen;
+import app.ui.main.CreateTicketWebController;
 
 /**
  * Base for a screen that holds a single WebView.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
     public final WebView webView;
-    protected CreateTicketScreen mViewModel;
+    protected CreateTicketWebController mViewModel;
     protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , WebView webView
         ) {
@@ -20,5 +20,5 @@ public abstract class WebViewBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    public abstract void setViewModel(CreateTicketScreen viewModel);
+    public abstract void setViewModel(CreateTicketWebController viewModel);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.ui.main.CreateTicketScreen;
+import app.ui.main.CreateTicketWebController;
 
 /**
  * Binding for a FrameLayout root holding the web_createTicket WebView.
@@ -63,7 +63,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
     }
 
     @Override
-    public void setViewModel(CreateTicketScreen ViewModel) {
+    public void setViewModel(CreateTicketWebController ViewModel) {
         // Assignment only; the flags are not changed.
         this.mViewModel = ViewModel;
     }

@@ -8,21 +8,21 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.WebViewBinding;
-import app.ui.main.CreateTicketScreen;
+import app.ui.main.CreateTicketWebController;
 import app.util.HideKeyboardFragment;
 
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
  * Create-ticket screen. Inflates layout_create_ticket through data binding and passes getActivity() and the
- * binding to CreateTicketScreen.
+ * binding to CreateTicketWebController.
  */
 public class CreateTicketFragment extends HideKeyboardFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebViewBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_create_ticket,container,false);
-        binding.setViewModel(new CreateTicketScreen(getActivity(),binding));
+        binding.setViewModel(new CreateTicketWebController(getActivity(),binding));
         return binding.getRoot();
     }
 }

@@ -97,14 +97,14 @@ public class AccountMenu {
             wellLayout.setVisibility(View.GONE);
         }
 
-        logoutLayout.setOnClickListener(new AccountRefreshClickListener(this));
+        logoutLayout.setOnClickListener(new AccountMenuLogoutListener(this));
     }
 
     /**
      * Sends the logout request for the stored AuthID and CLID, and LogoutCallback handles the
      * reply. An empty or non-numeric CLID makes Integer.valueOf throw, which lands in the catch.
      */
-    final void refreshAccount() {
+    final void logout() {
         try {
             // The progress toast is shown before anything can throw, so the catch cancels it
             // before showing the error.

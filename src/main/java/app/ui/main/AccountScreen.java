@@ -58,7 +58,7 @@ public class AccountScreen {
         // The welcome row gets both name layouts so MenuClickListener can switch between them.
         llWelcome.setOnClickListener(new MenuClickListener(this, userNameLayout, userName));
         llWallet.setOnClickListener(new PassbookClickListener2(this));
-        llLogout.setOnClickListener(new MenuActionListener(this));
+        llLogout.setOnClickListener(new DashboardLogoutListener(this));
     }
 
     /**
@@ -109,7 +109,7 @@ public class AccountScreen {
     }
 
     private void setupClickListeners() {
-        binding.imageView.setOnClickListener(new FavoriteToggleListener(this));
+        binding.imageView.setOnClickListener(new DashboardDrawerToggleListener(this));
         binding.titleText.setOnClickListener(new AddressClickListener(this));
         binding.navLayout.setOnClickListener(new AddressButtonListener(this));
     }

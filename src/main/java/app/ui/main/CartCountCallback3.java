@@ -12,9 +12,9 @@ import customer.onlinefooddelivery.ohofood.R;
  * Updates the cart header title once the cart count arrives.
  */
 class CartCountCallback3 extends ApiCallback<HomeCountsResponse> {
-    final HeaderController2 owner;
+    final CartHeaderController owner;
 
-    CartCountCallback3(HeaderController2 owner) {
+    CartCountCallback3(CartHeaderController owner) {
         this.owner = owner;
     }
 

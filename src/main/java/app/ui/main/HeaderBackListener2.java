@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Back arrow for HeaderController. It finishes the host, so context must be an Activity.
+ * Back arrow for CheckNumberHeaderSetup. It finishes the host, so context must be an Activity.
  */
 class HeaderBackListener2 implements View.OnClickListener {
-    final HeaderController parent;
+    final CheckNumberHeaderSetup parent;
 
 
-    HeaderBackListener2(HeaderController headerController) {
-        this.parent = headerController;
+    HeaderBackListener2(CheckNumberHeaderSetup checkNumberHeaderSetup) {
+        this.parent = checkNumberHeaderSetup;
     }
 
 

@@ -37,7 +37,7 @@ public class OtpScreenController {
 
 
         // Only the sixth digit field gets a watcher.
-        binding.pinSixthEdit.addTextChangedListener(new SearchTextWatcher(this,binding));
+        binding.pinSixthEdit.addTextChangedListener(new OtpTextWatcher(this,binding));
     }
 
     /**
@@ -138,7 +138,7 @@ public class OtpScreenController {
         title.setVisibility(View.VISIBLE);
         title.setText(context.getResources().getString(R.string.otp_header));
 
-        back.setOnClickListener(new CartFinishClickListener(this));
+        back.setOnClickListener(new OtpBackClickListener(this));
     }
 
 

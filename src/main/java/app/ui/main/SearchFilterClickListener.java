@@ -6,15 +6,15 @@ import android.view.View;
 import customer.onlinefooddelivery.ohofood.activities.SearchFilterActivity;
 
 /**
- * Opens SearchFilterActivity from HeaderController2's context. The current screen stays on the
+ * Opens SearchFilterActivity from CartHeaderController's context. The current screen stays on the
  * back stack.
  */
 class SearchFilterClickListener implements View.OnClickListener {
-    final HeaderController2 parent;
+    final CartHeaderController parent;
 
 
-    SearchFilterClickListener(HeaderController2 headerController2) {
-        this.parent = headerController2;
+    SearchFilterClickListener(CartHeaderController cartHeaderController) {
+        this.parent = cartHeaderController;
     }
 
 

@@ -62,9 +62,9 @@ public class SideMenuController {
         TextView tvLogo=(TextView)binding.includeRightMenu.findViewById(R.id.tv_logo);
         llAccount.setOnClickListener(new AccountClickListener(this));
         ll_welcome.setOnClickListener(new VisibleLayoutClickListener(this,rl_welcome));
-        llNotification.setOnClickListener(new HomeFragmentClickListener(this));
+        llNotification.setOnClickListener(new NotificationFragmentClickListener(this));
         llWallet.setOnClickListener(new WalletClickListener(this));
-        llwishList.setOnClickListener(new FragmentSwapClickListener(this));
+        llwishList.setOnClickListener(new WishlistFragmentClickListener(this));
         llCartList.setOnClickListener(new CartRouteClickListener(this));
         llSecurity.setOnClickListener(new SecurityClickListener(this));
         llHelp.setOnClickListener(new HelpDeskClickListener(this));
@@ -113,7 +113,7 @@ public class SideMenuController {
             rl_welcome.setVisibility(View.GONE);
         }
         // Attached in both branches, but llLogout is visible only when a CLID is stored.
-        llLogout.setOnClickListener(new RefreshClickListener(this));
+        llLogout.setOnClickListener(new SideMenuLogoutListener(this));
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.View;
  * Back arrow on the signup header. owner.context must be an Activity.
  */
 class SignupBackListener implements View.OnClickListener {
-    final SignupScreen owner;
+    final SignUpHeaderSetup owner;
 
-    SignupBackListener(SignupScreen owner) {
+    SignupBackListener(SignUpHeaderSetup owner) {
         this.owner = owner;
     }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Back arrow for HeaderController2. It finishes the host, so context must be an Activity.
+ * Back arrow for CartHeaderController. It finishes the host, so context must be an Activity.
  */
 class ToolbarBackListener implements View.OnClickListener {
-    final HeaderController2 parent;
+    final CartHeaderController parent;
 
 
-    ToolbarBackListener(HeaderController2 headerController2) {
-        this.parent = headerController2;
+    ToolbarBackListener(CartHeaderController cartHeaderController) {
+        this.parent = cartHeaderController;
     }
 
 

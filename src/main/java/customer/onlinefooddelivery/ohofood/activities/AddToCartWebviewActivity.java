@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
@@ -46,7 +46,7 @@ public class AddToCartWebviewActivity extends BaseActivity {
         addToCartBinding = DataBindingUtil.setContentView(this, R.layout.order_webview);
 
         // Initialize header presenter and clicks
-        AddressHolder presenter = new AddressHolder(this, addToCartBinding);
+        WebviewHeaderHolder presenter = new WebviewHeaderHolder(this, addToCartBinding);
         addToCartBinding.setPresenter(presenter);
 
         // Configure header

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -45,7 +45,7 @@ public class AddressWebviewActivity extends BaseActivity {
         HeaderBaseBinding addressBinding = DataBindingUtil.setContentView(this, R.layout.order_webview);
 
         // Initialize header presenter and clicks
-        AddressHolder presenter = new AddressHolder(this, addressBinding);
+        WebviewHeaderHolder presenter = new WebviewHeaderHolder(this, addressBinding);
 
         // Show blocking progress while loading
         ToastUtils.showProgressToast(getBaseContext());

@@ -11,7 +11,7 @@ import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.api.request.SignupRequest;
 import app.binding.AbstractInputFieldBinding;
-import app.ui.main.HeaderController;
+import app.ui.main.CheckNumberHeaderSetup;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -78,7 +78,7 @@ public class CheckNumberScreen extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkNumberBinding = DataBindingUtil.setContentView(this, R.layout.check_number_layout);
-        HeaderController presenter = new HeaderController(this, checkNumberBinding);
+        CheckNumberHeaderSetup presenter = new CheckNumberHeaderSetup(this, checkNumberBinding);
         checkNumberBinding.setInputModel(presenter);
         checkNumberBinding.inputFrame.setOnClickListener(new CheckNumberSubmitListener(this));
     }

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -35,7 +35,7 @@ public class MLMStatementWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         HeaderBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        binding.setPresenter(new AddressHolder(this, binding));
+        binding.setPresenter(new WebviewHeaderHolder(this, binding));
 
         ToastUtils.showProgressToast(getBaseContext());
 

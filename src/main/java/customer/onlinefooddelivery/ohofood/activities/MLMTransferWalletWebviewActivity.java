@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -42,7 +42,7 @@ public class MLMTransferWalletWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         HeaderBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        AddressHolder presenter = new AddressHolder(this, binding);
+        WebviewHeaderHolder presenter = new WebviewHeaderHolder(this, binding);
         binding.setPresenter(presenter);
         // The progress toast stays up until WalletWebViewClient cancels it, either once loading
         // passes 35 percent or on any load error.

@@ -8,7 +8,7 @@ import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.api.request.ClientPmidRequest;
 import app.binding.AbstractAccountMenuBinding;
-import app.ui.main.ProfileHolder2;
+import app.ui.main.AccountMenuHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 
@@ -50,7 +50,7 @@ public class MyAccountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.my_accoubt_menu_layout);
 
-        ProfileHolder2 presenter = new ProfileHolder2(this, binding);
+        AccountMenuHolder presenter = new AccountMenuHolder(this, binding);
         binding.setMenuModel(presenter);
 
         fetchAccount();

@@ -26,7 +26,7 @@ import app.api.request.CompanyRequest;
 import app.api.request.OtpVerifyRequest;
 import app.api.request.ProfileRequest;
 import app.binding.AbstractProfileEditBinding;
-import app.ui.main.TextHolder;
+import app.ui.main.ProfileEditHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -54,7 +54,7 @@ public class MyProfileActivity extends BaseActivity {
      * sent in updateProfileField.
      */
     int gender = 0;
-    TextHolder presenter;
+    ProfileEditHolder presenter;
     AbstractProfileEditBinding binding;
     /**
      * Non-null only after a picked image needed the storage permission; onRequestPermissionsResult
@@ -358,7 +358,7 @@ public class MyProfileActivity extends BaseActivity {
         memberId = getIntent().getStringExtra("member");
 
         binding = (AbstractProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.my_profile_fragment);
-        presenter = new TextHolder(this,binding);
+        presenter = new ProfileEditHolder(this,binding);
         binding.setProfileEditModel(presenter);
         binding.usernameInput.setText(userName);
         binding.contactInput.setText(mobile);

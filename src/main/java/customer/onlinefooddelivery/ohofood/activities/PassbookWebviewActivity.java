@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -39,7 +39,7 @@ public class PassbookWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         HeaderBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        AddressHolder presenter = new AddressHolder(this, binding);
+        WebviewHeaderHolder presenter = new WebviewHeaderHolder(this, binding);
         binding.setPresenter(presenter);
         // PassbookWebViewClient cancels this toast on progress and on every error path, so it
         // cannot stay on screen.

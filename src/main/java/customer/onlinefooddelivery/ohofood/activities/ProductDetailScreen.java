@@ -28,7 +28,7 @@ import app.api.request.ReviewRequest;
 import app.binding.MainActivityBinding;
 import app.callback.SizeSelectionListener;
 import app.callback.StringCallback;
-import app.ui.main.ProfileInitializer;
+import app.ui.main.ProductDetailInitializer;
 import app.util.BaseActivity;
 import app.util.CommonUtils;
 import app.util.PrefsUtils;
@@ -151,7 +151,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         }
         // binding must exist before the listener wiring below, which reads its views.
         binding = DataBindingUtil.setContentView(this, R.layout.old_product_detail_layout);
-        ProfileInitializer searchItem = new ProfileInitializer(this, binding);
+        ProductDetailInitializer searchItem = new ProductDetailInitializer(this, binding);
         binding.setModel(searchItem);
         secondaryListener = this;
         primaryListener = this;

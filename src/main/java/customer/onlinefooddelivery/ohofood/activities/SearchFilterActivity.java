@@ -15,7 +15,7 @@ import app.api.model.search.ProductSummary;
 import app.api.request.DeviceRequest;
 import app.api.request.SearchFilterRequest;
 import app.binding.SearchBaseBinding;
-import app.ui.main.PaymentHolder;
+import app.ui.main.SearchHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import customer.onlinefooddelivery.ohofood.R;
@@ -37,7 +37,7 @@ public class SearchFilterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (SearchBaseBinding) DataBindingUtil.setContentView(this, R.layout.search_activity);
-        PaymentHolder searchItem = new PaymentHolder(this, binding);
+        SearchHolder searchItem = new SearchHolder(this, binding);
         binding.setPresenter(searchItem);
         // Starting state: trending results are hidden, while the empty text and the recent list
         // are shown.

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -38,7 +38,7 @@ public class SecurityWebviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final HeaderBaseBinding binding = (HeaderBaseBinding) DataBindingUtil.setContentView(this, R.layout.order_webview);
-        AddressHolder presenter = new AddressHolder(this, binding);
+        WebviewHeaderHolder presenter = new WebviewHeaderHolder(this, binding);
         // Shown before the page loads; only SecurityWebViewClient dismisses it.
         ToastUtils.showProgressToast(getBaseContext());
         binding.setPresenter(presenter);

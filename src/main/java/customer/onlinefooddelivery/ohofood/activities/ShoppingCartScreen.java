@@ -13,7 +13,7 @@ import app.api.request.ClientDeviceUidRequest;
 import app.api.request.ClientSprRequest;
 import app.binding.CartBinding;
 import app.callback.CartActionListener;
-import app.ui.main.HeaderController2;
+import app.ui.main.CartHeaderController;
 import app.util.BaseActivity;
 import app.util.CommonUtils;
 import app.util.PrefsUtils;
@@ -36,8 +36,8 @@ public class ShoppingCartScreen extends BaseActivity implements CartActionListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (CartBinding) DataBindingUtil.setContentView(this, R.layout.shopping_cart_layout);
-        HeaderController2 headerController = new HeaderController2(this, binding);
-        binding.setViewModel(headerController);
+        CartHeaderController cartHeaderController = new CartHeaderController(this, binding);
+        binding.setViewModel(cartHeaderController);
         // Without a client id, the login frame and empty-cart views show, the list stays hidden,
         // and no cart request is made.
         if (!CommonUtils.hasClientId(getBaseContext())) {

@@ -10,7 +10,7 @@ import app.api.RetrofitClient;
 import app.api.request.RegisterRequest;
 import app.api.request.ResellerLoginRequest;
 import app.binding.SignUpBinding;
-import app.ui.main.SignupScreen;
+import app.ui.main.SignUpHeaderSetup;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -79,8 +79,8 @@ public class SignUpScreen extends BaseActivity {
         // The binding must exist before the click listeners are attached, since they dereference
         // it on click.
         binding = DataBindingUtil.setContentView(this, R.layout.signup_layout);
-        SignupScreen signupScreen=new SignupScreen(this,binding);
-        binding.setViewModel(signupScreen);
+        SignUpHeaderSetup signUpHeaderSetup=new SignUpHeaderSetup(this,binding);
+        binding.setViewModel(signUpHeaderSetup);
 
         binding.tvChange.setOnClickListener(new SignUpBackClickListener(SignUpScreen.this));
         // Submit the signup data to server

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -90,7 +90,7 @@ public class TicketListWebviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HeaderBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        AddressHolder presenter = new AddressHolder(this, binding);
+        WebviewHeaderHolder presenter = new WebviewHeaderHolder(this, binding);
         binding.setPresenter(presenter);
         // TicketWebClient closes this toast either at progress over 35 or on an error.
         ToastUtils.showProgressToast(getBaseContext());

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.ProfileBinding;
-import app.ui.main.AccountHolder;
+import app.ui.main.TrackOrderHolder;
 import app.util.BaseActivity;
 
 import customer.onlinefooddelivery.ohofood.R;
@@ -18,7 +18,7 @@ public class TrackOrderActivity extends BaseActivity {
     ProfileBinding binding;
     int status;
     String createdDate,approvedDate,packedDate,handoverDate,transitDate,pickedDate,deliveredDate;
-    AccountHolder viewModel;
+    TrackOrderHolder viewModel;
 
     /**
      * Status n turns every earlier stage green and shows the date of the next stage. For example,
@@ -124,7 +124,7 @@ public class TrackOrderActivity extends BaseActivity {
 
         // The binding must exist before showOrderStatus writes into it.
         binding =DataBindingUtil.setContentView(this,R.layout.track_order_layout);
-        viewModel=new AccountHolder(this,binding);
+        viewModel=new TrackOrderHolder(this,binding);
         binding.setViewModel(viewModel);
         binding.imageOne.setOnClickListener(new TrackOrderCloseListener(TrackOrderActivity.this));
         showOrderStatus();

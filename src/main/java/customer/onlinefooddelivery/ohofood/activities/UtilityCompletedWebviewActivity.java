@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import customer.onlinefooddelivery.ohofood.R;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -42,7 +42,7 @@ public class UtilityCompletedWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         HeaderBaseBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        layoutBinding.setPresenter(new AddressHolder(this, layoutBinding));
+        layoutBinding.setPresenter(new WebviewHeaderHolder(this, layoutBinding));
 
         // Shown before the page load starts; every callback in CompletedWebClient dismisses it, so
         // it closes on progress or on any kind of error.

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import customer.onlinefooddelivery.ohofood.R;
 
 import app.binding.HeaderBaseBinding;
-import app.ui.main.AddressHolder;
+import app.ui.main.WebviewHeaderHolder;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -42,7 +42,7 @@ public class UtilityWebviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HeaderBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.order_webview);
-        binding.setPresenter(new AddressHolder(this, binding));
+        binding.setPresenter(new WebviewHeaderHolder(this, binding));
         // The progress toast stays visible until WebErrorClient cancels it, either on load
         // progress or on an error.
         ToastUtils.showProgressToast(getBaseContext());

@@ -20,12 +20,12 @@ import app.util.ToastUtils;
  * Shows the ticket-creation page in a WebView, with a progress toast until the page is mostly
  * loaded or fails.
  */
-public class CreateTicketScreen {
+public class CreateTicketWebController {
 
     private Context context;
     private WebViewBinding binding;
 
-    public CreateTicketScreen(Context context,WebViewBinding binding) {
+    public CreateTicketWebController(Context context,WebViewBinding binding) {
         this.context = context;
         this.binding = binding;
         // ReferralWebViewClient dismisses this toast, either once progress passes 75 or on any

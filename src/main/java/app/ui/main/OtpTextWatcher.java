@@ -8,11 +8,11 @@ import app.binding.OtpBaseBinding;
 /**
  * Joins the six OTP boxes and starts verification.
  */
-class SearchTextWatcher implements TextWatcher {
+class OtpTextWatcher implements TextWatcher {
     final OtpScreenController owner;
     final OtpBaseBinding binding;
 
-    SearchTextWatcher(OtpScreenController owner,OtpBaseBinding binding) {
+    OtpTextWatcher(OtpScreenController owner,OtpBaseBinding binding) {
         this.owner=owner;
         this.binding=binding;
     }

@@ -7,12 +7,12 @@ import app.binding.ProfileBinding;
 /**
  * Only stores the context and binding it is given; no views are touched.
  */
-public class AccountHolder {
+public class TrackOrderHolder {
     private Context context;
 
     private ProfileBinding binding;
 
-    public AccountHolder(Context context, ProfileBinding binding) {
+    public TrackOrderHolder(Context context, ProfileBinding binding) {
         this.context = context;
         this.binding = binding;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Every tap calls AccountScreen.logout() directly.
  */
-class MenuActionListener implements View.OnClickListener {
+class DashboardLogoutListener implements View.OnClickListener {
     final AccountScreen parent;
 
 
-    MenuActionListener(AccountScreen accountScreen) {
+    DashboardLogoutListener(AccountScreen accountScreen) {
         this.parent = accountScreen;
     }
 

@@ -7,11 +7,11 @@ import app.binding.AbstractProfileEditBinding;
 /**
  * Only stores the context and binding it is given.
  */
-public class TextHolder {
+public class ProfileEditHolder {
     private Context context;
     private AbstractProfileEditBinding binding;
 
-    public TextHolder(Context context, AbstractProfileEditBinding binding) {
+    public ProfileEditHolder(Context context, AbstractProfileEditBinding binding) {
         this.context = context;
         this.binding = binding;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A click calls host.logout(), with no other step.
  */
-class RefreshClickListener implements View.OnClickListener {
+class SideMenuLogoutListener implements View.OnClickListener {
     final SideMenuController host;
 
-    RefreshClickListener(SideMenuController host) {
+    SideMenuLogoutListener(SideMenuController host) {
         this.host = host;
     }
 

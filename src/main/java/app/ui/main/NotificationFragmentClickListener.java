@@ -6,22 +6,22 @@ import androidx.fragment.app.FragmentTransaction;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.profile.WishlistFragment;
+import app.profile.NotificationFragment;
 
-class FragmentSwapClickListener implements View.OnClickListener {
+class NotificationFragmentClickListener implements View.OnClickListener {
     final SideMenuController owner;
 
-    FragmentSwapClickListener(SideMenuController owner) {
+    NotificationFragmentClickListener(SideMenuController owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // updateDrawerState runs first; each click then places a new WishlistFragment into
+        // updateDrawerState runs first; each click then places a new NotificationFragment into
         // frame_main.
         owner.updateDrawerState();
         FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
-        ft.replace(R.id.frame_main, new WishlistFragment());
+        ft.replace(R.id.frame_main, new NotificationFragment());
         ft.addToBackStack(null);
         ft.commit();
     }

@@ -16,11 +16,11 @@ import app.util.RecentItemsQueue;
  * Shows the profile picture from the launching intent. For signed-in users, it records the "sprid"
  * extra in the recent items.
  */
-public class ProfileInitializer {
+public class ProductDetailInitializer {
     private Context context;
     private MainActivityBinding binding;
 
-    public ProfileInitializer(Context parentContext, MainActivityBinding parentBinding) {
+    public ProductDetailInitializer(Context parentContext, MainActivityBinding parentBinding) {
         context = parentContext;
         binding = parentBinding;
 

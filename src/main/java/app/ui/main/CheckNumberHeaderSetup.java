@@ -12,11 +12,11 @@ import customer.onlinefooddelivery.ohofood.R;
 /**
  * Header showing only a back arrow and a fixed title.
  */
-public class HeaderController {
+public class CheckNumberHeaderSetup {
     private AbstractInputFieldBinding binding;
     Context context;
 
-    public HeaderController(Context context, AbstractInputFieldBinding model) {
+    public CheckNumberHeaderSetup(Context context, AbstractInputFieldBinding model) {
         super();
         this.context = context;
         this.binding = model;

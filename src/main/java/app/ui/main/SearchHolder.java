@@ -7,11 +7,11 @@ import app.binding.SearchBaseBinding;
 /**
  * Only holds the context and binding; it sets up no views or listeners.
  */
-public class PaymentHolder {
+public class SearchHolder {
     private SearchBaseBinding model;
     private Context context;
 
-    public PaymentHolder(Context context, SearchBaseBinding model) {
+    public SearchHolder(Context context, SearchBaseBinding model) {
         super();
         this.model = model;
         this.context = context;

@@ -14,11 +14,11 @@ import customer.onlinefooddelivery.ohofood.R;
 /**
  * Signup page. It sets the header and prefills the contact field from the launching intent.
  */
-public class SignupScreen {
+public class SignUpHeaderSetup {
     Context context;
     private SignUpBinding binding;
 
-    public SignupScreen(Context context, SignUpBinding signUpBinding) {
+    public SignUpHeaderSetup(Context context, SignUpBinding signUpBinding) {
         this.context = context;
         this.binding = signUpBinding;
         setupHeader();
@@ -38,7 +38,7 @@ public class SignupScreen {
         FrameLayout frameShoppingCart = binding.includeHeader.findViewById(R.id.frame_shopping_cart);
         TextView tvCartCount = binding.includeHeader.findViewById(R.id.tv_cart_count);
 
-        // Only the back arrow and title stay visible. Unlike HeaderController2, the search icon is
+        // Only the back arrow and title stay visible. Unlike CartHeaderController, the search icon is
         // not touched.
         ivShoppingCart.setVisibility(View.GONE);
         tvCartCount.setVisibility(View.GONE);

@@ -7,12 +7,12 @@ import app.binding.HeaderBaseBinding;
 /**
  * Only stores the context and binding it is given; no views are touched.
  */
-public class AddressHolder {
+public class WebviewHeaderHolder {
     private Context context;
 
     private HeaderBaseBinding binding;
 
-    public AddressHolder(Context context, HeaderBaseBinding binding) {
+    public WebviewHeaderHolder(Context context, HeaderBaseBinding binding) {
         this.context = context;
         this.binding = binding;
     }

@@ -19,13 +19,13 @@ import app.util.ToastUtils;
  * Loads the transfer-to-bank page and shows a progress toast until the page is mostly loaded or
  * fails.
  */
-public class WebViewHolder {
+public class TransferBankWebController {
 
     private Context context;
 
     private TransferBankBinding binding;
 
-    public WebViewHolder(Context context, TransferBankBinding binding) {
+    public TransferBankWebController(Context context, TransferBankBinding binding) {
         this.context = context;
         this.binding = binding;
         // The toast starts before loading begins; every callback in WebErrorClient cancels it.

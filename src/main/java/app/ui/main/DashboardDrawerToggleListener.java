@@ -6,11 +6,11 @@ import android.view.View;
  * Opens or closes the drawer pane footerLayout, choosing the call by what isDrawerOpen
  * returns.
  */
-class FavoriteToggleListener implements View.OnClickListener {
+class DashboardDrawerToggleListener implements View.OnClickListener {
     final AccountScreen parent;
 
 
-    FavoriteToggleListener(AccountScreen accountScreen) {
+    DashboardDrawerToggleListener(AccountScreen accountScreen) {
         this.parent = accountScreen;
     }
 

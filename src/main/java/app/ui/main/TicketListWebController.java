@@ -20,11 +20,11 @@ import app.util.ToastUtils;
  * Shows the list of tickets in a WebView. A progress toast stays up until the page is mostly
  * loaded or a load fails.
  */
-public class TicketListScreen {
+public class TicketListWebController {
     private Context context;
     private TicketListBinding binding;
 
-    public TicketListScreen(Context context, TicketListBinding ticketListBinding) {
+    public TicketListWebController(Context context, TicketListBinding ticketListBinding) {
         this.context = context;
         this.binding = ticketListBinding;
         // TicketListWebViewClient cancels this toast, either past 75 progress or on any error

@@ -20,12 +20,12 @@ import customer.onlinefooddelivery.ohofood.R;
  * Sets up the cart screen header with only the back arrow and title shown. The cart count is
  * fetched when a client id exists.
  */
-public class HeaderController2 {
+public class CartHeaderController {
     Context context;
     TextView headerText;
     private CartBinding binding;
 
-    public HeaderController2(Context context, CartBinding cartBinding) {
+    public CartHeaderController(Context context, CartBinding cartBinding) {
         this.context = context;
         this.binding = cartBinding;
         setupHeader();

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the OTP screen. owner.context must be an Activity.
  */
-class CartFinishClickListener implements View.OnClickListener {
+class OtpBackClickListener implements View.OnClickListener {
     final OtpScreenController owner;
 
-    CartFinishClickListener(OtpScreenController owner) {
+    OtpBackClickListener(OtpScreenController owner) {
         this.owner = owner;
     }
 
