@@ -120,7 +120,7 @@ public class FoodItemAdapter
 
         // The listeners are replaced on every bind so a recycled row acts on the item it now
         // shows.
-        holder.likeButton.setOnLikeListener(new WishlistLikeListener2(this,item));
+        holder.likeButton.setOnLikeListener(new FoodItemLikeListener(this,item));
         holder.addToCartFrame.setOnClickListener(new AddCartClickListener(this,holder,item));
         holder.buyNowFrame.setOnClickListener(new BuyNowClickListener(this,holder,item));
 

@@ -11,9 +11,9 @@ import app.util.ToastUtils;
  * Handles the server result of moving a wishlist item to the cart.
  */
 class MoveToCartCallback extends ApiCallback<ResultResponse> {
-    final WishlistAdapter2 adapter;
+    final WishlistAdapter adapter;
 
-    MoveToCartCallback(WishlistAdapter2 wishlistAdapter2) {
+    MoveToCartCallback(WishlistAdapter wishlistAdapter2) {
         adapter = wishlistAdapter2;
     }
 

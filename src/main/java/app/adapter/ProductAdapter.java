@@ -105,7 +105,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         dealStatusRequest.setUidNo(PrefsUtils.getPref(this.context, "AuthID"));
         dealStatusRequest.setDealId(dealId);
         dealStatusRequest.setStatus(status);
-        apiService.addToWishList(dealStatusRequest, "application/json").enqueue(new WishListCallback(this, dealStatusRequest));
+        apiService.addToWishList(dealStatusRequest, "application/json").enqueue(new ProductWishlistCallback(this, dealStatusRequest));
     }
 
     @Override

@@ -5,7 +5,9 @@ import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,133 +17,159 @@ import com.squareup.picasso.RequestCreator;
 
 import customer.onlinefooddelivery.ohofood.R;
 
+import java.util.List;
+
 import app.api.ApiService;
 import app.api.RetrofitClient;
-import app.product.SimilarProduct;
-import app.api.request.DealStatusRequest;
+import app.api.request.ClientSprRequest;
+import app.model.wishlist.WishlistItem;
+import app.callback.StringListener;
 import app.util.PrefsUtils;
-
-import java.util.ArrayList;
+import app.util.ToastUtils;
 
 /**
- * Lists SimilarProduct items on the wishlist screen. likeState is one adapter-wide field, and each
- * bind sets it from that row's wish flag.
+ * Wishlist rows. Delete notifies the listener, move-to-cart notifies it and then posts a cart
+ * request, and tapping the row opens the product detail screen.
  */
-public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.WishlistViewHolder> {
+public class WishlistAdapter
+        extends RecyclerView.Adapter<WishlistAdapter.WishlistHolder> {
+
     Context context;
-    ArrayList<SimilarProduct> items;
-    int likeState = 1;
-    private String picUrl;
+    List<WishlistItem> items;
+    StringListener listener;
 
-    public WishlistAdapter(Context context, ArrayList<SimilarProduct> arrayList) {
-        this.items = arrayList;
+    public WishlistAdapter(Context context,List<WishlistItem> items, StringListener listener) {
         this.context = context;
-    }
-
-    // status 1 adds the deal to the wish list, 2 removes it
-    void updateWishlist(Integer status, String dealId) {
-        ApiService apiService = RetrofitClient.getClient(this.context).create(ApiService.class);
-        DealStatusRequest dealStatusRequest = new DealStatusRequest();
-        // An empty or literal "null" CLID sends 0. Any other value must be an integer, or parseInt
-        // throws NumberFormatException.
-        dealStatusRequest.setClientId(!PrefsUtils.getPref(this.context, "CLID").equals("") && !PrefsUtils.getPref(this.context, "CLID").equals("null") ? Integer.parseInt(PrefsUtils.getPref(this.context, "CLID")) : 0);
-        dealStatusRequest.setUidNo(PrefsUtils.getPref(this.context, "AuthID"));
-        dealStatusRequest.setDealId(dealId);
-        dealStatusRequest.setStatus(status);
-        apiService.addToWishList(dealStatusRequest, "application/json").enqueue(new WishlistResponseCallback(this, dealStatusRequest));
-    }
-
-    @Override
-    public void onBindViewHolder(WishlistViewHolder wishlistViewHolder, int i) {
-        SimilarProduct similarProduct = this.items.get(i);
-        wishlistViewHolder.nameText.setText(similarProduct.getProductTitle());
-        // A null or empty image string starts no load for this row.
-        if (!(similarProduct.getProductImages() == null || similarProduct.getProductImages().equals(""))) {
-            // only the first of the '^'-separated images is shown
-            String[] split = similarProduct.getProductImages().split("\\^");
-            // Example: base "img/" with images "a.jpg^b.jpg" gives "img/a.jpg".
-            this.picUrl = similarProduct.getBaseUrl().concat(split[0]);
-            RequestCreator requestCreator = Picasso.get().load(this.picUrl);
-            requestCreator.placeholder(R.mipmap.image_placeholder);
-            requestCreator.error(R.mipmap.image_placeholder);
-            requestCreator.into(wishlistViewHolder.productImage);
-        } else {
-            Picasso.get().cancelRequest(wishlistViewHolder.productImage);
-            wishlistViewHolder.productImage.setImageResource(R.mipmap.image_placeholder);
-        }
-        // Only a positive discount shows the MRP and percentage. For example, 20 shows "20% off".
-        if (this.items.get(i).getDiscountPercentage() > 0) {
-            wishlistViewHolder.mrpText.setVisibility(View.VISIBLE);
-            wishlistViewHolder.percentageText.setVisibility(View.VISIBLE);
-            wishlistViewHolder.mrpText.setText("₹" + this.items.get(i).getSellMrp());
-            // strike through the original price
-            wishlistViewHolder.mrpText.setPaintFlags(wishlistViewHolder.mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            wishlistViewHolder.percentageText.setText(this.items.get(i).getDiscountPercentage() + "% off");
-        } else {
-            wishlistViewHolder.mrpText.setVisibility(View.GONE);
-            wishlistViewHolder.percentageText.setVisibility(View.GONE);
-        }
-        if (this.items.get(i).getBv() > 0) {
-            wishlistViewHolder.earnBvText.setVisibility(View.VISIBLE);
-            wishlistViewHolder.earnBvText.setText("Earn BV " + this.items.get(i).getBv());
-        } else {
-            wishlistViewHolder.earnBvText.setVisibility(View.GONE);
-        }
-        if (this.items.get(i).getPv() > 0) {
-            wishlistViewHolder.redeemJpText.setVisibility(View.VISIBLE);
-            wishlistViewHolder.redeemJpText.setText("Redeem JP " + this.items.get(i).getPv());
-        } else {
-            wishlistViewHolder.redeemJpText.setVisibility(View.GONE);
-        }
-        // The value follows the sign with no space, for example "₹99".
-        wishlistViewHolder.priceText.setText("₹" + this.items.get(i).getDap());
-        // A positive wish flag marks the row liked and sets likeState to 2, so the next tap sends
-        // a remove. Otherwise likeState becomes 1 and the next tap sends an add.
-        if (this.items.get(i).getWishProduct() > 0) {
-            this.likeState = 2;
-            wishlistViewHolder.likeIcon.setImageResource(R.drawable.like);
-        } else {
-            this.likeState = 1;
-            wishlistViewHolder.likeIcon.setImageResource(R.drawable.unlike_hart);
-        }
-        // Both listeners capture the position from bind time.
-        wishlistViewHolder.likeIcon.setOnClickListener(new WishlistLikeListener(this, wishlistViewHolder, i));
-        wishlistViewHolder.productImage.setOnClickListener(new WishlistImageClickListener(this, i));
-    }
-
-    @Override
-    public WishlistViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new WishlistViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.product_adapter1, viewGroup, false));
-    }
-
-    @Override
-    public int getItemCount() {
-        return this.items.size();
+        this.items = items;
+        this.listener=listener;
     }
 
     /**
-     * Holds the views of one product_adapter1 row.
+     * Shared by all rows. It holds the image URL of the last row bound with a non-empty image
+     * string.
      */
-    public class WishlistViewHolder extends RecyclerView.ViewHolder {
-        TextView earnBvText;
-        ImageView likeIcon;
-        TextView mrpText;
-        TextView nameText;
-        TextView percentageText;
-        TextView priceText;
-        ImageView productImage;
-        TextView redeemJpText;
+    String imageUrl="";
 
-        public WishlistViewHolder(View view) {
-            super(view);
-            this.productImage = (ImageView) view.findViewById(R.id.iv_product);
-            this.nameText = (TextView) view.findViewById(R.id.tv_product_name);
-            this.priceText = (TextView) view.findViewById(R.id.tv_price);
-            this.likeIcon = (ImageView) view.findViewById(R.id.iv_unlike);
-            this.mrpText = (TextView) view.findViewById(R.id.tv_mrp);
-            this.percentageText = (TextView) view.findViewById(R.id.tv_percentage);
-            this.earnBvText = (TextView) view.findViewById(R.id.tv_earn_bv);
-            this.redeemJpText = (TextView) view.findViewById(R.id.tv_redeem_jp);
+    @Override
+    public WishlistHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(
+                        R.layout.row_wishlist_product,
+                        parent,
+                        false);
+
+
+
+        WishlistHolder holder = new WishlistHolder(itemView);
+
+        return holder;
+    }
+
+    /**
+     * An empty CLID is sent as client id 0 and an empty Did as "0". A non-numeric CLID throws
+     * NumberFormatException, which the catch turns into an error toast.
+     */
+    void addToCart(String sprId) {
+        try {
+            ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
+            ClientSprRequest request = new ClientSprRequest();
+            request.setClientId(PrefsUtils.getPref(context, "CLID").isEmpty() ? 0 : Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
+            request.setDeviceId(PrefsUtils.getPref(context, "Did").isEmpty() ? "0" : PrefsUtils.getPref(context, "Did"));
+            request.setUidNo(PrefsUtils.getPref(context, "AuthID"));
+            request.setSprId(sprId);
+            apiService.addToCart(request, "application/json").enqueue(new MoveToCartCallback(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
         }
     }
+
+    @Override
+    public void onBindViewHolder(WishlistHolder holder, int position) {
+
+        holder.nameText.setText(items.get(position).getProductTitle());
+        holder.descriptionText.setText(items.get(position).getShortDescription());
+        holder.priceText.setText(String.format("₹ %s", items.get(position).getDap()));
+
+        // The discount views are hidden explicitly in the else branch, because a recycled row
+        // could still show the previous row's discount.
+        if(items.get(position).getDiscountPercentage()>0) {
+            holder.percentageText.setVisibility(View.VISIBLE);
+            holder.percentageText.setText(String.format("%s%% off", items.get(position).getDiscountPercentage()));
+            holder.cutPriceText.setVisibility(View.VISIBLE);
+            holder.cutPriceText.setText(String.format("₹%s", items.get(position).getSellMrp()));
+            // The strike-through is OR-ed into the existing paint flags so other flags are kept.
+            // It stays set on the view, which is hidden whenever there is no discount.
+            holder.cutPriceText.setPaintFlags(holder.cutPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        }else{
+            holder.percentageText.setVisibility(View.GONE);
+            holder.cutPriceText.setVisibility(View.GONE);
+        }
+
+        if(items.get(position).getProductImages()!=null && !items.get(position).getProductImages().equals("")) {
+            // Every "^" is removed and the rest is used as the URL, e.g. "img/a.jpg^" becomes
+            // "img/a.jpg".
+            imageUrl=items.get(position).getProductImages().replace("^","");
+            RequestCreator requestCreator = Picasso.get().load(imageUrl);
+            requestCreator.placeholder(R.mipmap.image_placeholder);
+            requestCreator.error(R.mipmap.image_placeholder);
+            requestCreator.into(holder.image);
+        }else{
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageResource(R.mipmap.image_placeholder);
+        }
+
+        // The listeners are rebuilt on every bind so a recycled row acts on the position it now
+        // shows.
+        holder.deleteIcon.setOnClickListener(new WishlistDeleteClickListener(this,position));
+
+        holder.moveToCartFrame.setOnClickListener(new MoveToCartClickListener(this,position));
+
+        holder.mainLayout.setOnClickListener(new WishlistItemClickListener(this,position));
+
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class WishlistHolder extends RecyclerView.ViewHolder {
+
+        private LinearLayout mainLayout,firstLayout,secondLayout;
+        private TextView nameText,descriptionText;
+        private ImageView image;
+        private ImageView deleteIcon;
+        private TextView priceText,cutPriceText,percentageText;
+        private FrameLayout moveToCartFrame;
+
+        public WishlistHolder(View itemView) {
+
+            super(itemView);
+
+            mainLayout = itemView.findViewById(R.id.ll_main);
+
+            firstLayout = itemView.findViewById(R.id.ll_first);
+            secondLayout = itemView.findViewById(R.id.ll_second);
+
+            nameText = itemView.findViewById(R.id.tv_proName);
+            descriptionText = itemView.findViewById(R.id.tv_proDesc);
+
+            image = itemView.findViewById(R.id.iv_proPic);
+
+            deleteIcon = itemView.findViewById(R.id.iv_delete);
+
+
+            priceText = itemView.findViewById(R.id.tv_proPrice);
+            cutPriceText = itemView.findViewById(R.id.tv_proCutPrice);
+            percentageText = itemView.findViewById(R.id.tv_percentage);
+
+            moveToCartFrame = itemView.findViewById(R.id.frame_moveToCart);
+
+        }
+    }
+
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.WishlistAdapter2;
+import app.adapter.WishlistAdapter;
 import app.api.ApiCallback;
 import app.api.ApiError;
 import app.model.wishlist.WishlistResponse;
@@ -43,7 +43,7 @@ class WishlistLoadCallback extends ApiCallback<WishlistResponse> {
                 parent.binding.wishlistRecycler.setItemAnimator(new DefaultItemAnimator());
                 // A new layout manager and adapter are set on every load, replacing the previous
                 // list.
-                parent.binding.wishlistRecycler.setAdapter(new WishlistAdapter2(parent.context,response.getWishlist(),parent));
+                parent.binding.wishlistRecycler.setAdapter(new WishlistAdapter(parent.context,response.getWishlist(),parent));
             }else {
                 // A null or empty wishlist shows the empty text and hides the recycler.
                 parent.binding.emptyText.setVisibility(View.VISIBLE);

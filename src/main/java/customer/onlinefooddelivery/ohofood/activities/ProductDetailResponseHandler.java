@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.HighlightAdapter;
 import app.adapter.ImageAdapter;
 import app.adapter.ColorAdapter;
-import app.adapter.WishlistAdapter;
+import app.adapter.SimilarProductAdapter;
 import app.api.ApiCallback;
 import app.api.ApiError;
 import app.product.ProductResponse;
@@ -195,7 +195,7 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             if (!response.getSimilarProductList().isEmpty()) {
                 screen.binding.similarProductsLayout.setVisibility(View.VISIBLE);
                 screen.binding.similarViewAll.setVisibility(View.VISIBLE);
-                screen.listAdapter = new WishlistAdapter(screen, screen.reviewItems);
+                screen.listAdapter = new SimilarProductAdapter(screen, screen.reviewItems);
                 // Two rows that scroll horizontally.
                 RecyclerView.LayoutManager layoutManager = new GridLayoutManager(screen, 2, GridLayoutManager.HORIZONTAL, false);
                 screen.binding.similarProductsRecycler.setLayoutManager(layoutManager);

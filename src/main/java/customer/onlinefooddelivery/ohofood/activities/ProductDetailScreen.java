@@ -11,7 +11,7 @@ import app.adapter.ColorAdapter;
 import app.adapter.HighlightAdapter;
 import app.adapter.ImagePagerAdapter;
 import app.adapter.SizeAdapter;
-import app.adapter.WishlistAdapter;
+import app.adapter.SimilarProductAdapter;
 import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.product.ColorAttribute;
@@ -71,7 +71,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
     float ratingValue;
     HighlightAdapter reviewAdapter;
     SizeAdapter productAdapter;
-    WishlistAdapter listAdapter;
+    SimilarProductAdapter listAdapter;
     Boolean isFavorite = false;
     int pageIndex = 0;
     int ratingCount = 0;

@@ -15,11 +15,11 @@ import app.model.category.ProductItem;
  * Status 1 is sent to add the item to the wishlist and status 2 to remove it. The local wish count
  * is set to 1 or 0 to match.
  */
-class WishlistLikeListener2 implements OnLikeListener {
+class FoodItemLikeListener implements OnLikeListener {
     final FoodItemAdapter adapter;
     final ProductItem product;
 
-    WishlistLikeListener2(FoodItemAdapter foodItemAdapter, ProductItem productItem) {
+    FoodItemLikeListener(FoodItemAdapter foodItemAdapter, ProductItem productItem) {
         adapter = foodItemAdapter;
         product = productItem;
     }

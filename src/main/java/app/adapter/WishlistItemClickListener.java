@@ -9,11 +9,11 @@ import customer.onlinefooddelivery.ohofood.activities.ProductDetailScreen;
  * Opens the product detail screen for this row. It passes the spr id as a string and the adapter's
  * current imageUrl.
  */
-class ProductClickListener implements View.OnClickListener {
-    final WishlistAdapter2 adapter;
+class WishlistItemClickListener implements View.OnClickListener {
+    final WishlistAdapter adapter;
     final int position;
 
-    ProductClickListener(WishlistAdapter2 wishlistAdapter2, int position) {
+    WishlistItemClickListener(WishlistAdapter wishlistAdapter2, int position) {
         adapter = wishlistAdapter2;
         this.position = position;
     }

@@ -12,12 +12,12 @@ import customer.onlinefooddelivery.ohofood.R;
  * Shows the outcome of an addwishlist call. The request is kept because the response alone does
  * not say whether it was an add or a remove.
  */
-class WishListCallback extends ApiCallback<OperationResponse> {
+class ProductWishlistCallback extends ApiCallback<OperationResponse> {
 
         final DealStatusRequest request;
         final ProductAdapter screen;
 
-        WishListCallback(ProductAdapter screen, DealStatusRequest request) {
+        ProductWishlistCallback(ProductAdapter screen, DealStatusRequest request) {
             this.screen = screen;
             this.request = request;
         }

@@ -12,12 +12,12 @@ import app.util.PrefsUtils;
  * Toggles a wishlist row's like. A logged-out user goes to the number-check screen. Otherwise the
  * current adapter.likeState is sent and then flipped, 1 to 2 or 2 to 1.
  */
-class WishlistLikeListener implements View.OnClickListener {
-    final WishlistAdapter adapter;
-    final WishlistAdapter.WishlistViewHolder holder;
+class SimilarProductLikeListener implements View.OnClickListener {
+    final SimilarProductAdapter adapter;
+    final SimilarProductAdapter.WishlistViewHolder holder;
     final int position;
 
-    WishlistLikeListener(WishlistAdapter adapter, WishlistAdapter.WishlistViewHolder holder, int position) {
+    SimilarProductLikeListener(SimilarProductAdapter adapter, SimilarProductAdapter.WishlistViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -6,11 +6,11 @@ import android.view.View;
  * On click, passes the row item's spr id as a string to the listener. The position is captured at
  * bind time.
  */
-class CategoryClickListener implements View.OnClickListener {
-    final WishlistAdapter2 adapter;
+class WishlistDeleteClickListener implements View.OnClickListener {
+    final WishlistAdapter adapter;
     final int position;
 
-    CategoryClickListener(WishlistAdapter2 wishlistAdapter2, int position) {
+    WishlistDeleteClickListener(WishlistAdapter wishlistAdapter2, int position) {
         adapter = wishlistAdapter2;
         this.position = position;
     }

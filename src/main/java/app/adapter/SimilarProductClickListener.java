@@ -10,11 +10,11 @@ import customer.onlinefooddelivery.ohofood.activities.ProductDetailScreen;
  * Opens product detail for the tapped wishlist entry. The raw image string goes under "pro_pic",
  * while the product adapter uses the key "proPic".
  */
-class WishlistImageClickListener implements View.OnClickListener {
-    final WishlistAdapter adapter;
+class SimilarProductClickListener implements View.OnClickListener {
+    final SimilarProductAdapter adapter;
     final int position;
 
-    WishlistImageClickListener(WishlistAdapter adapter, int position) {
+    SimilarProductClickListener(SimilarProductAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

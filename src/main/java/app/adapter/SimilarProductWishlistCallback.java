@@ -13,11 +13,11 @@ import app.util.ToastUtils;
 /**
  * Turns the server answer to a wish-list add (status 1) or remove (status 2) into a toast.
  */
-class WishlistResponseCallback extends ApiCallback<OperationResponse> {
-    final WishlistAdapter adapter;
+class SimilarProductWishlistCallback extends ApiCallback<OperationResponse> {
+    final SimilarProductAdapter adapter;
     final DealStatusRequest request;
 
-    WishlistResponseCallback(WishlistAdapter adapter, DealStatusRequest request) {
+    SimilarProductWishlistCallback(SimilarProductAdapter adapter, DealStatusRequest request) {
         this.adapter = adapter;
         this.request = request;
     }

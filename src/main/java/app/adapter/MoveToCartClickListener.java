@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Notifies the listener with the spr id first, then posts the cart request for the same item.
  */
-class CartClickListener implements View.OnClickListener {
-    final WishlistAdapter2 adapter;
+class MoveToCartClickListener implements View.OnClickListener {
+    final WishlistAdapter adapter;
     final int position;
 
-    CartClickListener(WishlistAdapter2 wishlistAdapter2, int position) {
+    MoveToCartClickListener(WishlistAdapter wishlistAdapter2, int position) {
         adapter = wishlistAdapter2;
         this.position = position;
     }
