@@ -13,8 +13,8 @@ import app.util.ToastUtils;
 class MoveToCartCallback extends ApiCallback<ResultResponse> {
     final WishlistAdapter adapter;
 
-    MoveToCartCallback(WishlistAdapter wishlistAdapter2) {
-        adapter = wishlistAdapter2;
+    MoveToCartCallback(WishlistAdapter wishlistAdapter) {
+        adapter = wishlistAdapter;
     }
 
     @Override

@@ -9,8 +9,8 @@ class MoveToCartClickListener implements View.OnClickListener {
     final WishlistAdapter adapter;
     final int position;
 
-    MoveToCartClickListener(WishlistAdapter wishlistAdapter2, int position) {
-        adapter = wishlistAdapter2;
+    MoveToCartClickListener(WishlistAdapter wishlistAdapter, int position) {
+        adapter = wishlistAdapter;
         this.position = position;
     }
 

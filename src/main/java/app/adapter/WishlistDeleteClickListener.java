@@ -10,8 +10,8 @@ class WishlistDeleteClickListener implements View.OnClickListener {
     final WishlistAdapter adapter;
     final int position;
 
-    WishlistDeleteClickListener(WishlistAdapter wishlistAdapter2, int position) {
-        adapter = wishlistAdapter2;
+    WishlistDeleteClickListener(WishlistAdapter wishlistAdapter, int position) {
+        adapter = wishlistAdapter;
         this.position = position;
     }
 

@@ -13,8 +13,8 @@ class WishlistItemClickListener implements View.OnClickListener {
     final WishlistAdapter adapter;
     final int position;
 
-    WishlistItemClickListener(WishlistAdapter wishlistAdapter2, int position) {
-        adapter = wishlistAdapter2;
+    WishlistItemClickListener(WishlistAdapter wishlistAdapter, int position) {
+        adapter = wishlistAdapter;
         this.position = position;
     }
 
