@@ -130,7 +130,7 @@ public class AccountMenu {
         ResellerLoginRequest resellerLoginRequest = new ResellerLoginRequest();
         resellerLoginRequest.setResellerLoginId(context.getResources().getString(R.string.ResellerLoginID));
 
-        apiService.getAppInformation(resellerLoginRequest, "application/json").enqueue(new LoginCallback(this));
+        apiService.getAppInformation(resellerLoginRequest, "application/json").enqueue(new AccountMenuResellerLoginCallback(this));
     }
 
     private void fetchUserStatus() {

@@ -63,7 +63,7 @@ public class AccountScreen {
 
     /**
      * Requests token authentication with the stored CLID, or "0" when it is empty. The uid is
-     * always sent empty. LoginCallback3 handles the reply.
+     * always sent empty. DashboardAuthCallback handles the reply.
      */
     final void loadProfile() {
         try {
@@ -71,7 +71,7 @@ public class AccountScreen {
             ClientUidRequest clientUidRequest = new ClientUidRequest();
             clientUidRequest.setClientId(PrefsUtils.getPref(context, "CLID").equals("") ? "0" : PrefsUtils.getPref(context, "CLID"));
             clientUidRequest.setUidNo("");
-            apiService.authenticateToken(clientUidRequest, "application/json").enqueue(new LoginCallback3(this));
+            apiService.authenticateToken(clientUidRequest, "application/json").enqueue(new DashboardAuthCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(context, context.getResources().getString(R.string.errorOccur));
@@ -79,7 +79,7 @@ public class AccountScreen {
     }
 
     /**
-     * Shows a progress toast first, and LogoutCallback3 cancels it on reply. If building the
+     * Shows a progress toast first, and DashboardLogoutCallback cancels it on reply. If building the
      * request throws, for example on a non-numeric CLID, the catch cancels it here.
      */
     final void logout() {
@@ -89,7 +89,7 @@ public class AccountScreen {
             ClientIdRequest clientIdRequest = new ClientIdRequest();
             clientIdRequest.setUidNo(PrefsUtils.getPref(context, "AuthID"));
             clientIdRequest.setClientId(Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
-            apiService.logout(clientIdRequest, "application/json").enqueue(new LogoutCallback3(this));
+            apiService.logout(clientIdRequest, "application/json").enqueue(new DashboardLogoutCallback(this));
         } catch (Exception e) {
             ToastUtils.cancelToast();
             e.printStackTrace();
@@ -99,13 +99,13 @@ public class AccountScreen {
 
     /**
      * The reseller id comes from a string resource, not from prefs, so it is still available after
-     * logout clears them. LoginCallback4 then stores the company settings again.
+     * logout clears them. DashboardResellerLoginCallback then stores the company settings again.
      */
     final void loginReseller() {
         ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         ResellerLoginRequest resellerLoginRequest = new ResellerLoginRequest();
         resellerLoginRequest.setResellerLoginId(context.getResources().getString(R.string.ResellerLoginID));
-        apiService.getAppInformation(resellerLoginRequest, "application/json").enqueue(new LoginCallback4(this));
+        apiService.getAppInformation(resellerLoginRequest, "application/json").enqueue(new DashboardResellerLoginCallback(this));
     }
 
     private void setupClickListeners() {

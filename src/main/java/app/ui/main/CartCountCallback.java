@@ -26,7 +26,7 @@ class CartCountCallback extends ApiCallback<HomeCountsResponse> {
     public void onSuccess(HomeCountsResponse cartCount) {
         // A count above 0 shows that number, e.g. 3 shows "3". A count of 0 or below hides the
         // badge.
-        // Case-sensitive, unlike LoginCallback. Any other flag shows the server's message instead.
+        // Case-sensitive, unlike AccountMenuResellerLoginCallback. Any other flag shows the server's message instead.
         if (cartCount.getFlag().equals("success")) {
             if (cartCount.getCartCount() > 0) {
                 owner.cartCount.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class CartHeaderController {
             } else {
                 clientDeviceRequest.setDeviceId(PrefsUtils.getPref(context, "Did"));
             }
-            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new CartCountCallback3(this));
+            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new CartHeaderCountCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public class CartHeaderController {
         ImageView ivShoppingCart = binding.includeHeader.findViewById(R.id.iv_shopping_cart);
         ImageView ivRightMenu = binding.includeHeader.findViewById(R.id.iv_right_menu);
         ImageView ivLeftMenu = binding.includeHeader.findViewById(R.id.iv_left_menu);
-        // Kept as a field because CartCountCallback3 rewrites this text when the count arrives.
+        // Kept as a field because CartHeaderCountCallback rewrites this text when the count arrives.
         headerText = binding.includeHeader.findViewById(R.id.tv_header);
         FrameLayout frameShoppingCart = binding.includeHeader.findViewById(R.id.frame_shopping_cart);
         TextView tvCartCount = binding.includeHeader.findViewById(R.id.tv_cart_count);

@@ -62,7 +62,7 @@ public class CategoryHeaderBinder {
                 clientDeviceRequest.setDeviceId(PrefsUtils.getPref(context, "Did"));
             }
 
-            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new CartBadgeCallback2(this));
+            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new CategoryCartBadgeCallback(this));
 
         } catch (Exception e) {
             e.printStackTrace();

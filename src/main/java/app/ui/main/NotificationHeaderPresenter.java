@@ -81,7 +81,7 @@ public class NotificationHeaderPresenter implements ThreeStringCallback {
                 clientDeviceRequest.setDeviceId(PrefsUtils.getPref(context, "Did"));
             }
 
-            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new CartCountCallback4(this));
+            apiService.getCartCount(clientDeviceRequest, "application/json").enqueue(new NotificationHeaderCountsCallback(this));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -70,7 +70,7 @@ public class ProductCatalogController {
         FragmentTransaction transaction1 = fragmentManager.beginTransaction();
         transaction1.replace(R.id.frame_catProList, productFragment);
         transaction1.commit();
-        // Must run before loadCartCount, because it assigns cartCount, which CartCountCallback2
+        // Must run before loadCartCount, because it assigns cartCount, which CatalogCartCountCallback
         // writes to.
         bindToolbarViews();
         // The cart count is requested only when CommonUtils.hasClientId(context) passes; otherwise
@@ -101,7 +101,7 @@ public class ProductCatalogController {
             } else {
                 request.setDeviceId(PrefsUtils.getPref(context, "Did"));
             }
-            service.getCartCount(request, "application/json").enqueue(new CartCountCallback2(this));
+            service.getCartCount(request, "application/json").enqueue(new CatalogCartCountCallback(this));
         }catch ( Exception ex){
             ex.printStackTrace();
             ToastUtils.showToast(context,context.getResources().getString(R.string.errorOccur));

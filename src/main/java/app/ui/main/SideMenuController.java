@@ -142,7 +142,7 @@ public class SideMenuController {
     }
 
     /**
-     * Shows the progress toast before the request; LogoutCallback2 handles the reply.
+     * Shows the progress toast before the request; SideMenuLogoutCallback handles the reply.
      */
     final void logout(){
         try {
@@ -152,7 +152,7 @@ public class SideMenuController {
             request.setUidNo(PrefsUtils.getPref(context, "AuthID"));
             // An empty or non-numeric CLID throws here and is handled by the catch below.
             request.setClientId(Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
-            service.logout(request, "application/json").enqueue(new LogoutCallback2(this));
+            service.logout(request, "application/json").enqueue(new SideMenuLogoutCallback(this));
         }catch ( Exception ex){
             // Cancel the progress toast first so it does not stay up behind the error message.
             ToastUtils.cancelToast();
@@ -162,14 +162,14 @@ public class SideMenuController {
     }
 
     /**
-     * Sends the reseller id from R.string.ResellerLoginID; LoginCallback2 handles the reply, and
+     * Sends the reseller id from R.string.ResellerLoginID; SideMenuResellerLoginCallback handles the reply, and
      * nothing here catches exceptions.
      */
     final void loadResellerLogin(){
         ApiService service = RetrofitClient.getClient(context).create(ApiService.class);
         ResellerLoginRequest request=new ResellerLoginRequest();
         request.setResellerLoginId(context.getResources().getString(R.string.ResellerLoginID));
-        service.getAppInformation(request,"application/json").enqueue(new LoginCallback2(this));
+        service.getAppInformation(request,"application/json").enqueue(new SideMenuResellerLoginCallback(this));
     }
 
     /**

@@ -175,7 +175,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         }
         loadReviews();
         binding.textEight.setOnClickListener(new PincodeCheckClickListener(this));
-        binding.secondaryButton.setOnClickListener(new AddToCartClickListener2(this));
+        binding.secondaryButton.setOnClickListener(new ProductBuyNowClickListener(this));
     }
 
     /**
@@ -219,7 +219,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         // The rating is truncated, so 3.5 stars is sent as "3".
         enti.setRateNo(String.valueOf((int) binding.ratingBar.getRating()));
         enti.setReviewComment(binding.commentInput.getText().toString());
-        request.getReviewsAndAdd(enti, "application/json").enqueue(new ProductDetailMessageHandler(this));
+        request.getReviewsAndAdd(enti, "application/json").enqueue(new ProductReviewSubmitHandler(this));
     }
 
     void postReview(Integer itemId, String value) {
@@ -299,6 +299,6 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         cliententity.setProductTitle(productTitle);
         cliententity.setColor(color);
         cliententity.setSprId(sprId);
-        request.getProductSizeColor(cliententity, "application/json").enqueue(new ProductDetailCartHandler(this));
+        request.getProductSizeColor(cliententity, "application/json").enqueue(new ProductColorSizeHandler(this));
     }
 }

@@ -17,10 +17,10 @@ import customer.onlinefooddelivery.ohofood.R;
  * response. owner.context must be a FragmentActivity containing include_header and
  * include_right_menu.
  */
-class CartCountCallback4 extends ApiCallback<HomeCountsResponse> {
+class NotificationHeaderCountsCallback extends ApiCallback<HomeCountsResponse> {
     final NotificationHeaderPresenter owner;
 
-    CartCountCallback4(NotificationHeaderPresenter owner) {
+    NotificationHeaderCountsCallback(NotificationHeaderPresenter owner) {
         this.owner = owner;
     }
 

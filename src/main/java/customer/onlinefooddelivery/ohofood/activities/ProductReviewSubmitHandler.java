@@ -6,10 +6,10 @@ import app.review.response.ReviewResponse;
 import app.util.ToastUtils;
 import customer.onlinefooddelivery.ohofood.R;
 
-class ProductDetailMessageHandler extends ApiCallback<ReviewResponse> {
+class ProductReviewSubmitHandler extends ApiCallback<ReviewResponse> {
     final ProductDetailScreen screen;
 
-    ProductDetailMessageHandler(ProductDetailScreen screen) {
+    ProductReviewSubmitHandler(ProductDetailScreen screen) {
         this.screen = screen;
     }
 

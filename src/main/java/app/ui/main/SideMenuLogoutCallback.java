@@ -12,10 +12,10 @@ import app.util.ToastUtils;
 /**
  * Handles the logout reply for SideMenuController. Both outcomes cancel the progress toast first.
  */
-class LogoutCallback2 extends ApiCallback<StatusOnlyResponse> {
+class SideMenuLogoutCallback extends ApiCallback<StatusOnlyResponse> {
     final SideMenuController host;
 
-    LogoutCallback2(SideMenuController host) {
+    SideMenuLogoutCallback(SideMenuController host) {
         this.host = host;
     }
 

@@ -23,10 +23,10 @@ import java.util.List;
  * Fills ProductDetailScreen from a cart-aware product response; getFlag() is the success flag and
  * getCartCount() drives the cart button text.
  */
-class ProductDetailCartHandler extends ApiCallback<ProductResponse> {
+class ProductColorSizeHandler extends ApiCallback<ProductResponse> {
     final ProductDetailScreen screen;
 
-    ProductDetailCartHandler(ProductDetailScreen screen) {
+    ProductColorSizeHandler(ProductDetailScreen screen) {
         this.screen = screen;
     }
 

@@ -15,10 +15,10 @@ import app.util.ToastUtils;
 /**
  * On success starts MainScreen as a fresh task and stores the company settings from the reply.
  */
-class LoginCallback extends ApiCallback<CompanyResponse> {
+class AccountMenuResellerLoginCallback extends ApiCallback<CompanyResponse> {
     final AccountMenu owner;
 
-    LoginCallback(AccountMenu owner) {
+    AccountMenuResellerLoginCallback(AccountMenu owner) {
         this.owner = owner;
     }
 

@@ -16,10 +16,10 @@ import customer.onlinefooddelivery.ohofood.activities.MainScreen;
  * Handles the reply to loginReseller. On success it restarts MainScreen in a fresh task and stores
  * the company settings.
  */
-class LoginCallback4 extends ApiCallback<CompanyResponse> {
+class DashboardResellerLoginCallback extends ApiCallback<CompanyResponse> {
     final AccountScreen owner;
 
-    LoginCallback4(AccountScreen owner) {
+    DashboardResellerLoginCallback(AccountScreen owner) {
         this.owner = owner;
     }
 

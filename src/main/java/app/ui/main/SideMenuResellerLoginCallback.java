@@ -16,10 +16,10 @@ import app.util.ToastUtils;
  * Handles the app information reply. On success it restarts MainScreen and stores company settings
  * in prefs.
  */
-class LoginCallback2 extends ApiCallback<CompanyResponse> {
+class SideMenuResellerLoginCallback extends ApiCallback<CompanyResponse> {
     final SideMenuController host;
 
-    LoginCallback2(SideMenuController host) {
+    SideMenuResellerLoginCallback(SideMenuController host) {
         this.host = host;
     }
 

@@ -9,9 +9,9 @@ import app.util.ToastUtils;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-class CartCountCallback2 extends ApiCallback<HomeCountsResponse> {
+class CatalogCartCountCallback extends ApiCallback<HomeCountsResponse> {
     final ProductCatalogController owner;
-    CartCountCallback2(ProductCatalogController owner){this.owner=owner;}
+    CatalogCartCountCallback(ProductCatalogController owner){this.owner=owner;}
     @Override public void onSuccess(HomeCountsResponse res){
         HomeCountsResponse response=(HomeCountsResponse)res;
         if(response.getFlag().equals("success")){

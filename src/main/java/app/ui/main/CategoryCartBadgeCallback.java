@@ -11,10 +11,10 @@ import customer.onlinefooddelivery.ohofood.R;
 /**
  * Same badge rule as CartBadgeCallback, applied to CategoryHeaderBinder's cartCount.
  */
-class CartBadgeCallback2 extends ApiCallback<HomeCountsResponse> {
+class CategoryCartBadgeCallback extends ApiCallback<HomeCountsResponse> {
     final CategoryHeaderBinder holder;
 
-    CartBadgeCallback2(CategoryHeaderBinder holder) {
+    CategoryCartBadgeCallback(CategoryHeaderBinder holder) {
         this.holder = holder;
     }
 

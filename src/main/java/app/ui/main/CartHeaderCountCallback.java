@@ -11,10 +11,10 @@ import customer.onlinefooddelivery.ohofood.R;
 /**
  * Updates the cart header title once the cart count arrives.
  */
-class CartCountCallback3 extends ApiCallback<HomeCountsResponse> {
+class CartHeaderCountCallback extends ApiCallback<HomeCountsResponse> {
     final CartHeaderController owner;
 
-    CartCountCallback3(CartHeaderController owner) {
+    CartHeaderCountCallback(CartHeaderController owner) {
         this.owner = owner;
     }
 

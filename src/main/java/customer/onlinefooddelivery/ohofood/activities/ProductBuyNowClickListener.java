@@ -6,11 +6,11 @@ import android.view.View;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
 
-class AddToCartClickListener2 implements View.OnClickListener {
+class ProductBuyNowClickListener implements View.OnClickListener {
 
     final ProductDetailScreen screen;
 
-    AddToCartClickListener2(ProductDetailScreen screen) {
+    ProductBuyNowClickListener(ProductDetailScreen screen) {
         this.screen = screen;
     }
 

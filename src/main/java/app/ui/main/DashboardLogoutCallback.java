@@ -12,10 +12,10 @@ import customer.onlinefooddelivery.ohofood.R;
 /**
  * Handles the logout reply requested by AccountScreen.logout.
  */
-class LogoutCallback3 extends ApiCallback<StatusOnlyResponse> {
+class DashboardLogoutCallback extends ApiCallback<StatusOnlyResponse> {
     final AccountScreen owner;
 
-    LogoutCallback3(AccountScreen owner) {
+    DashboardLogoutCallback(AccountScreen owner) {
         this.owner = owner;
     }
 

@@ -11,12 +11,12 @@ import customer.onlinefooddelivery.ohofood.R;
  * Handles the UID status reply for AccountScreen. A "success" flag stores the returned UID as
  * AuthID; any other flag shows the server message.
  */
-class LoginCallback3 extends ApiCallback<UidStatusResponse> {
+class DashboardAuthCallback extends ApiCallback<UidStatusResponse> {
     final AccountScreen parent;
 
 
 
-    LoginCallback3(AccountScreen accountScreen) {
+    DashboardAuthCallback(AccountScreen accountScreen) {
         super();
         this.parent = accountScreen;
     }
