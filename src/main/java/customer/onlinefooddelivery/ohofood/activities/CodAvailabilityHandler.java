@@ -49,9 +49,9 @@ class CodAvailabilityHandler extends ApiCallback<CheckoutResponse> {
                 this.screen.binding.textEleven.setText(checkoutResponse.getMessage());
                 this.screen.binding.textEleven.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
             }
-            // The shipping amount comes from screen.ratingCount. For example, 40 shows " Shipping:
+            // The shipping amount comes from screen.shippingCharges. For example, 40 shows " Shipping:
             // ₹ 40".
-            this.screen.binding.textTwentySix.setText(" Shipping: \u20b9 " + this.screen.ratingCount);
+            this.screen.binding.textTwentySix.setText(" Shipping: \u20b9 " + this.screen.shippingCharges);
         }
     }
 }

@@ -25,7 +25,7 @@ class PincodeCheckClickListener implements View.OnClickListener {
             // Exactly six characters are required. For example, "56000" is rejected. Only the
             // length is checked.
             if (screen.binding.searchInput.getText().toString().length() == 6) {
-                screen.applyPromoCode();
+                screen.checkPincode();
             } else {
                 ToastUtils.showToast(screen.getBaseContext(), "Pincode should only be 6 digits");
                 screen.binding.textTwenty.setVisibility(View.GONE);

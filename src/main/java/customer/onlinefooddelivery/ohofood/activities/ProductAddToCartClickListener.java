@@ -22,10 +22,10 @@ class ProductAddToCartClickListener implements View.OnClickListener {
         // The keyboard is hidden on every tap, before any check runs.
         this.screen.hideKeyboard();
 
-        // While the color row is visible, the tap is blocked until screen.isLoading is true.
-        if (this.screen.binding.colorLayout.getVisibility() == View.VISIBLE && !this.screen.isLoading) {
+        // While the color row is visible, the tap is blocked until screen.colorSelected is true.
+        if (this.screen.binding.colorLayout.getVisibility() == View.VISIBLE && !this.screen.colorSelected) {
             ToastUtils.showToast(this.screen.getBaseContext(), "Select Color");
-        } else if (this.screen.binding.sizeLayout.getVisibility() == View.VISIBLE && this.screen.comment.isEmpty()) {
+        } else if (this.screen.binding.sizeLayout.getVisibility() == View.VISIBLE && this.screen.selectedSprId.isEmpty()) {
             ToastUtils.showToast(this.screen.getBaseContext(), "Select Size");
         } else {
             // An empty "CLID" preference means no login, so the user is sent to the number check
@@ -34,7 +34,7 @@ class ProductAddToCartClickListener implements View.OnClickListener {
                 // The action depends on the button label. These strings must match the text set by
                 // the response handler, and any other label does nothing.
                 if (this.screen.binding.primaryButton.getText().toString().equalsIgnoreCase("Add to cart")) {
-                    this.screen.loadProductDetails();
+                    this.screen.addToCart();
                 } else if (this.screen.binding.primaryButton.getText().toString().equalsIgnoreCase("Go To Cart")) {
                     this.screen.startActivity(new Intent(this.screen, ShoppingCartScreen.class));
                 }

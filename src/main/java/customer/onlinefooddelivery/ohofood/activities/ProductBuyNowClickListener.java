@@ -19,11 +19,11 @@ class ProductBuyNowClickListener implements View.OnClickListener {
         screen.hideKeyboard();
 
         Intent intent;
-        // A visible color layout blocks the action until isLoading is true. A visible size layout
-        // blocks it until comment is non-empty.
-        if (screen.binding.colorLayout.getVisibility() == View.VISIBLE && !screen.isLoading) {
+        // A visible color layout blocks the action until colorSelected is true. A visible size layout
+        // blocks it until selectedSprId is non-empty.
+        if (screen.binding.colorLayout.getVisibility() == View.VISIBLE && !screen.colorSelected) {
             ToastUtils.showToast(screen.getBaseContext(), "Select Color");
-        } else if (screen.binding.sizeLayout.getVisibility() == View.VISIBLE && screen.comment.isEmpty()) {
+        } else if (screen.binding.sizeLayout.getVisibility() == View.VISIBLE && screen.selectedSprId.isEmpty()) {
             ToastUtils.showToast(screen.getBaseContext(), "Select Size");
         } else {
             // With no CLID, the user goes to CheckNumberScreen with checkout="true". Otherwise
@@ -32,7 +32,7 @@ class ProductBuyNowClickListener implements View.OnClickListener {
                 intent = new Intent(screen, CheckNumberScreen.class);
                 intent.putExtra("checkout", "true");
             } else {
-                screen.loadProductDetails();
+                screen.addToCart();
                 intent = new Intent(screen, AddToCartWebviewActivity.class);
             }
             screen.startActivity(intent);

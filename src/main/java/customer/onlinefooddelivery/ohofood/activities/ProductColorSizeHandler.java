@@ -41,7 +41,7 @@ class ProductColorSizeHandler extends ApiCallback<ProductResponse> {
         // Both lists are emptied before the flag is checked, so a non-success response also leaves
         // them empty.
         screen.cartItems.clear();
-        screen.imageItems.clear();
+        screen.colorItems.clear();
         if (response.getFlag().equals("success")) {
             // A success response must carry at least one product detail and one rated entry; each
             // get(0) below throws IndexOutOfBoundsException otherwise.
@@ -57,26 +57,26 @@ class ProductColorSizeHandler extends ApiCallback<ProductResponse> {
                 screen.binding.primaryButton.setText("Go To Cart");
             }
             if (!response.getProductDetails().get(0).getProductTitle().isEmpty()) {
-                screen.sessionId = response.getProductDetails().get(0).getProductTitle();
+                screen.productTitle = response.getProductDetails().get(0).getProductTitle();
             }
-            // Copies getCashOnDelivery() into isFavorite; false stays false either way.
-            screen.isFavorite = response.getProductDetails().get(0).getCashOnDelivery() ? response.getProductDetails().get(0).getCashOnDelivery() : false;
+            // Copies getCashOnDelivery() into cashOnDelivery; false stays false either way.
+            screen.cashOnDelivery = response.getProductDetails().get(0).getCashOnDelivery() ? response.getProductDetails().get(0).getCashOnDelivery() : false;
             if (response.getProductDetails().get(0).getMemberCount() > 0)
-                screen.pageIndex = 1;
+                screen.reviewAllowed = 1;
             else
-                screen.pageIndex = 0;
-            // ratingCount changes only for positive shipping charges; otherwise it keeps its
+                screen.reviewAllowed = 0;
+            // shippingCharges changes only for positive shipping charges; otherwise it keeps its
             // earlier value.
             if (response.getProductDetails().get(0).getShippingCharges() > 0)
-                screen.ratingCount = response.getProductDetails().get(0).getShippingCharges();
-            screen.selectedSize = response.getProductDetails().get(0).getMprId().toString();
-            // quantity is 2 when the product is in the wishlist and 1 when not, set together with
+                screen.shippingCharges = response.getProductDetails().get(0).getShippingCharges();
+            screen.mprId = response.getProductDetails().get(0).getMprId().toString();
+            // wishlistStatus is 2 when the product is in the wishlist and 1 when not, set together with
             // the heart icon.
             if (response.getProductDetails().get(0).getWishProduct() > 0) {
-                screen.quantity = 2;
+                screen.wishlistStatus = 2;
                 screen.binding.iconFourteen.setImageResource(R.drawable.like);
             } else {
-                screen.quantity = 1;
+                screen.wishlistStatus = 1;
                 screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
             }
             // Sum of the star totals, e.g. 6 + 3 + 1 + 0 + 2 = 12 gives "12 Ratings & …"; the text
@@ -156,12 +156,12 @@ class ProductColorSizeHandler extends ApiCallback<ProductResponse> {
                 }
                 if (!mAL.isEmpty()) {
                     screen.binding.sizeLayout.setVisibility(View.VISIBLE);
-                    screen.productAdapter = new SizeAdapter(screen.getBaseContext(), response.getProductSizeList(), screen.primaryListener);
+                    screen.sizeAdapter = new SizeAdapter(screen.getBaseContext(), response.getProductSizeList(), screen.primaryListener);
                     screen.binding.sizeRecycler.setLayoutManager(new LinearLayoutManager(screen, RecyclerView.HORIZONTAL, false));
                     screen.binding.sizeRecycler.setHasFixedSize(true);
                     screen.binding.sizeRecycler.setItemAnimator(new DefaultItemAnimator());
-                    screen.binding.sizeRecycler.setAdapter(screen.productAdapter);
-                    screen.productAdapter.notifyDataSetChanged();
+                    screen.binding.sizeRecycler.setAdapter(screen.sizeAdapter);
+                    screen.sizeAdapter.notifyDataSetChanged();
                 } else {
                     screen.binding.sizeLayout.setVisibility(View.GONE);
                 }

@@ -30,7 +30,7 @@ class ProductDetailAddToCartHandler extends ApiCallback<ResultResponse> {
             if (resultResponse.getMessage().equalsIgnoreCase("1")) {
                 // Similar products reload only when a client id is stored.
                 if (CommonUtils.hasClientId(ProductDetailScreen.appContext)) {
-                    this.screen.loadSimilarProducts();
+                    this.screen.loadCartCount();
                 }
                 // ProductAddToCartClickListener reads this label to open the cart instead of
                 // adding again.

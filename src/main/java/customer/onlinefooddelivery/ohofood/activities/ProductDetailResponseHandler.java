@@ -44,7 +44,7 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
         // Both lists are emptied before the flag is checked, so a non-success response also leaves
         // them empty.
         screen.cartItems.clear();
-        screen.imageItems.clear();
+        screen.colorItems.clear();
         if (response.getFlag().equals("success")) {
             // A success response must carry at least one product detail and one rated entry; every
             // get(0) below throws IndexOutOfBoundsException otherwise.
@@ -54,27 +54,27 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             String urlShare = linkUrl.replace("http://www.facebook.com/sharer/sharer.php?s=100&p[url]=", "");
             screen.shareLink = urlShare;
             if (!response.getProductDetails().get(0).getProdTitle().isEmpty()) {
-                screen.sessionId = response.getProductDetails().get(0).getProdTitle();
+                screen.productTitle = response.getProductDetails().get(0).getProdTitle();
             }
-            // Copies getCashOnDelivery() into isFavorite; false stays false either way.
-            screen.isFavorite = response.getProductDetails().get(0).getCashOnDelivery() ? response.getProductDetails().get(0).getCashOnDelivery() : false;
+            // Copies getCashOnDelivery() into cashOnDelivery; false stays false either way.
+            screen.cashOnDelivery = response.getProductDetails().get(0).getCashOnDelivery() ? response.getProductDetails().get(0).getCashOnDelivery() : false;
             if (response.getProductDetails().get(0).getMemberCount() > 0)
-                screen.pageIndex = 1;
+                screen.reviewAllowed = 1;
             else
-                screen.pageIndex = 0;
-            // ratingCount changes only for positive shipping charges; otherwise it keeps its
+                screen.reviewAllowed = 0;
+            // shippingCharges changes only for positive shipping charges; otherwise it keeps its
             // earlier value.
             if (response.getProductDetails().get(0).getShippingCharges() > 0)
-                screen.ratingCount = response.getProductDetails().get(0).getShippingCharges();
-            screen.selectedSize = response.getProductDetails().get(0).getMprId().toString();
-            // quantity is 2 when the product is in the wishlist and 1 when not, set together with
+                screen.shippingCharges = response.getProductDetails().get(0).getShippingCharges();
+            screen.mprId = response.getProductDetails().get(0).getMprId().toString();
+            // wishlistStatus is 2 when the product is in the wishlist and 1 when not, set together with
             // the matching heart icon.
             if (response.getProductDetails().get(0).getWishProduct() > 0) {
-                screen.quantity = 2;
+                screen.wishlistStatus = 2;
                 Log.e("wishlist", "added");
                 screen.binding.iconFourteen.setImageDrawable(screen.getResources().getDrawable(R.drawable.like));
             } else {
-                screen.quantity = 1;
+                screen.wishlistStatus = 1;
                 Log.e("wishlist", "not added");
                 screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
             }
@@ -176,49 +176,49 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
                 screen.binding.imagesRecycler.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
-            // The color list goes to a ColorAdapter stored in screen.ratingRequest, along with the
+            // The color list goes to a ColorAdapter stored in screen.colorAdapter, along with the
             // first product's spr id and screen.secondaryListener.
             if (!response.getAttributorColorList().isEmpty()) {
                 screen.binding.colorLayout.setVisibility(View.VISIBLE);
-                screen.ratingRequest = new ColorAdapter(screen, response.getAttributorColorList(), response.getProductDetails().get(0).getSprId(), screen.secondaryListener);
+                screen.colorAdapter = new ColorAdapter(screen, response.getAttributorColorList(), response.getProductDetails().get(0).getSprId(), screen.secondaryListener);
                 screen.binding.colorRecycler.setLayoutManager(new LinearLayoutManager(screen, RecyclerView.HORIZONTAL, false));
                 screen.binding.colorRecycler.setHasFixedSize(true);
                 screen.binding.colorRecycler.setItemAnimator(new DefaultItemAnimator());
-                screen.binding.colorRecycler.setAdapter(screen.ratingRequest);
-                screen.ratingRequest.notifyDataSetChanged();
+                screen.binding.colorRecycler.setAdapter(screen.colorAdapter);
+                screen.colorAdapter.notifyDataSetChanged();
             } else {
                 screen.binding.colorLayout.setVisibility(View.GONE);
             }
-            // The adapter wraps screen.reviewItems, which is filled only after the adapter is
-            // attached, so notifyDataSetChanged is needed. reviewItems is not cleared in this
+            // The adapter wraps screen.similarProducts, which is filled only after the adapter is
+            // attached, so notifyDataSetChanged is needed. similarProducts is not cleared in this
             // method.
             if (!response.getSimilarProductList().isEmpty()) {
                 screen.binding.similarProductsLayout.setVisibility(View.VISIBLE);
                 screen.binding.similarViewAll.setVisibility(View.VISIBLE);
-                screen.listAdapter = new SimilarProductAdapter(screen, screen.reviewItems);
+                screen.similarProductAdapter = new SimilarProductAdapter(screen, screen.similarProducts);
                 // Two rows that scroll horizontally.
                 RecyclerView.LayoutManager layoutManager = new GridLayoutManager(screen, 2, GridLayoutManager.HORIZONTAL, false);
                 screen.binding.similarProductsRecycler.setLayoutManager(layoutManager);
                 screen.binding.similarProductsRecycler.setItemAnimator(new DefaultItemAnimator());
-                screen.binding.similarProductsRecycler.setAdapter(screen.listAdapter);
-                screen.reviewItems.addAll(response.getSimilarProductList());
-                screen.listAdapter.notifyDataSetChanged();
+                screen.binding.similarProductsRecycler.setAdapter(screen.similarProductAdapter);
+                screen.similarProducts.addAll(response.getSimilarProductList());
+                screen.similarProductAdapter.notifyDataSetChanged();
             } else {
                 screen.binding.similarProductsLayout.setVisibility(View.GONE);
                 screen.binding.similarViewAll.setVisibility(View.GONE);
             }
-            // Same pattern with screen.attributeItems; the highlights layout is not hidden when
+            // Same pattern with screen.highlightItems; the highlights layout is not hidden when
             // the list is empty.
             if (response.getHighlightsList().size() > 0) {
                 screen.binding.firstCard.setVisibility(View.VISIBLE);
-                screen.reviewAdapter = new HighlightAdapter(screen, screen.attributeItems);
+                screen.highlightAdapter = new HighlightAdapter(screen, screen.highlightItems);
                 // With one span this lays out as a plain vertical list.
                 RecyclerView.LayoutManager layoutManager = new GridLayoutManager(screen, 1, RecyclerView.VERTICAL, false);
                 screen.binding.highlightsRecycler.setLayoutManager(layoutManager);
                 screen.binding.highlightsRecycler.setItemAnimator(new DefaultItemAnimator());
-                screen.binding.highlightsRecycler.setAdapter(screen.reviewAdapter);
-                screen.attributeItems.addAll(response.getHighlightsList());
-                screen.reviewAdapter.notifyDataSetChanged();
+                screen.binding.highlightsRecycler.setAdapter(screen.highlightAdapter);
+                screen.highlightItems.addAll(response.getHighlightsList());
+                screen.highlightAdapter.notifyDataSetChanged();
             }
             // The listener is attached even when similarViewAll was hidden above.
             screen.binding.similarViewAll.setOnClickListener(new ProductImageClickListener(this, response));

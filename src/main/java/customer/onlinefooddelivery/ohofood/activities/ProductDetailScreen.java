@@ -45,11 +45,11 @@ import java.util.List;
 public class ProductDetailScreen extends BaseActivity implements SizeSelectionListener, StringCallback {
     private ViewPager productImagePager;
     /**
-     * Holds an override spr id. When it is empty, productId is used instead. postComment() clears
+     * Holds an override spr id. When it is empty, productId is used instead. loadColorVariant() clears
      * it.
      */
-    String comment = "";
-    boolean isLoading = false;
+    String selectedSprId = "";
+    boolean colorSelected = false;
     /**
      * Stays 0 when the intent has no "sprid" extra, and that 0 is then sent as the spr id.
      */
@@ -58,23 +58,23 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
      * Static, and set in onCreate to the application context, so it holds no activity.
      */
     static Context appContext;
-    String sessionId = "";
+    String productTitle = "";
     MainActivityBinding binding;
-    int quantity = 1;
+    int wishlistStatus = 1;
     private ArrayList<ProductItem> productItems = new ArrayList<>();
     ArrayList<Object> cartItems = new ArrayList<>();
-    ArrayList<SimilarProduct> reviewItems = new ArrayList<>();
-    ArrayList<ColorAttribute> imageItems = new ArrayList<>();
-    ArrayList<Highlight> attributeItems = new ArrayList<>();
-    ColorAdapter ratingRequest;
-    String selectedSize;
+    ArrayList<SimilarProduct> similarProducts = new ArrayList<>();
+    ArrayList<ColorAttribute> colorItems = new ArrayList<>();
+    ArrayList<Highlight> highlightItems = new ArrayList<>();
+    ColorAdapter colorAdapter;
+    String mprId;
     float ratingValue;
-    HighlightAdapter reviewAdapter;
-    SizeAdapter productAdapter;
-    SimilarProductAdapter listAdapter;
-    Boolean isFavorite = false;
-    int pageIndex = 0;
-    int ratingCount = 0;
+    HighlightAdapter highlightAdapter;
+    SizeAdapter sizeAdapter;
+    SimilarProductAdapter similarProductAdapter;
+    Boolean cashOnDelivery = false;
+    int reviewAllowed = 0;
+    int shippingCharges = 0;
     String shareLink = "";
     SizeSelectionListener primaryListener;
     StringCallback secondaryListener;
@@ -86,7 +86,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
      * Sends the trimmed searchInput text as a pin code. CodAvailabilityHandler handles the reply,
      * and a failure while building the request shows the generic error toast.
      */
-    public void applyPromoCode() {
+    public void checkPincode() {
         try {
             ApiService request = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
             PinCodeRequest model = new PinCodeRequest();
@@ -98,17 +98,17 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         }
     }
 
-    // The id stored here replaces the product id in the next loadProductDetails() request
+    // The id stored here replaces the product id in the next addToCart() request
     @Override
     public void onSelectionChanged(int value, String message) {
-        comment = message;
+        selectedSprId = message;
     }
 
 
     /**
-     * Despite the name, this requests the cart count for the current client, auth id and device.
+     * Requests the cart count for the current client, auth id and device.
      */
-    public void loadSimilarProducts() {
+    public void loadCartCount() {
         try {
             ApiService request = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
             ClientDeviceRequest cliententity = new ClientDeviceRequest();
@@ -134,9 +134,9 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
 
     @Override
     public void onMessage(String message) {
-        // The message is sent in the color slot, with sessionId as the product title and productId
+        // The message is sent in the color slot, with productTitle as the product title and productId
         // as the spr id.
-        postComment(sessionId, message, String.valueOf(productId));
+        loadColorVariant(productTitle, message, String.valueOf(productId));
     }
 
     @Override
@@ -169,11 +169,11 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         binding.iconSeven.setOnClickListener(new ProductFavoriteClickListener(this));
         binding.overlayThree.setOnClickListener(new ProductShareClickListener(this));
         binding.overlayFive.setOnClickListener(new ProductLikeClickListener(this));
-        // The cart count is fetched only for a signed-in client; loadReviews always runs.
+        // The cart count is fetched only for a signed-in client; loadProductDetails always runs.
         if (CommonUtils.hasClientId(appContext)) {
-            loadSimilarProducts();
+            loadCartCount();
         }
-        loadReviews();
+        loadProductDetails();
         binding.textEight.setOnClickListener(new PincodeCheckClickListener(this));
         binding.secondaryButton.setOnClickListener(new ProductBuyNowClickListener(this));
     }
@@ -182,13 +182,13 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
      * Calls addToCart. Unlike the other requests, AuthID is sent as stored, with no "0"
      * substitute.
      */
-    final void loadProductDetails() {
+    final void addToCart() {
         try {
             ApiService request = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
             ClientSprRequest entity = new ClientSprRequest();
             entity.setClientId(PrefsUtils.getPref(ProductDetailScreen.this, "CLID").isEmpty() ? 0 : Integer.valueOf(PrefsUtils.getPref(ProductDetailScreen.this, "CLID")));
-            // With comment "" and productId 15 this sends "15"; with comment "22" it sends "22".
-            entity.setSprId(comment.isEmpty() ? String.valueOf(productId) : comment);
+            // With selectedSprId "" and productId 15 this sends "15"; with selectedSprId "22" it sends "22".
+            entity.setSprId(selectedSprId.isEmpty() ? String.valueOf(productId) : selectedSprId);
             entity.setDeviceId(PrefsUtils.getPref(appContext, "Did").isEmpty() ? "0" : PrefsUtils.getPref(appContext, "Did"));
             entity.setUidNo(PrefsUtils.getPref(ProductDetailScreen.this, "AuthID"));
             request.addToCart(entity, "application/json").enqueue(new ProductDetailAddToCartHandler(this));
@@ -222,7 +222,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         request.getReviewsAndAdd(enti, "application/json").enqueue(new ProductReviewSubmitHandler(this));
     }
 
-    void postReview(Integer itemId, String value) {
+    void updateWishlist(Integer itemId, String value) {
         ApiService request = RetrofitClient.getClient(this).create(ApiService.class);
         DealStatusRequest actionRequest = new DealStatusRequest();
         actionRequest.setClientId(PrefsUtils.getPref(this, "CLID").equals("") ? 0 : Integer.valueOf(PrefsUtils.getPref(this, "CLID")));
@@ -244,9 +244,9 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
     }
 
     /**
-     * Despite the name, this calls getProductDetails for productId.
+     * Calls getProductDetails for productId.
      */
-    private void loadReviews() {
+    private void loadProductDetails() {
         ApiService request = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
         ProductPageRequest cliententity = new ProductPageRequest();
         if (PrefsUtils.getPref(ProductDetailScreen.this, "CLID").equals("")) {
@@ -273,10 +273,10 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         request.getProductDetails(cliententity, "application/json").enqueue(new ProductDetailResponseHandler(this));
     }
 
-    private void postComment(String productTitle, String color, String sprId) {
-        // Clears the override first, so the next loadProductDetails() falls back to productId.
-        comment = "";
-        isLoading = true;
+    private void loadColorVariant(String productTitle, String color, String sprId) {
+        // Clears the override first, so the next addToCart() falls back to productId.
+        selectedSprId = "";
+        colorSelected = true;
         ApiService request = RetrofitClient.getClient(getApplicationContext()).create(ApiService.class);
         ProductColorRequest cliententity = new ProductColorRequest();
         if (PrefsUtils.getPref(ProductDetailScreen.this, "CLID").equals("")) {

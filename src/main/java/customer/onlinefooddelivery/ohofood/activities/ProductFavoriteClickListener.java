@@ -19,15 +19,15 @@ class ProductFavoriteClickListener implements View.OnClickListener {
         if (PrefsUtils.getPref(screen, "CLID").equals("")) {
             Intent i = new Intent(screen, CheckNumberScreen.class);
             screen.startActivity(i);
-        } else if (screen.quantity == 1) {
+        } else if (screen.wishlistStatus == 1) {
             int imageResource = screen.getResources().getIdentifier("like", "drawable", screen.getPackageName());
             screen.binding.iconSeven.setImageResource(imageResource);
-            screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
-            screen.quantity = 2;
-        } else if (screen.quantity == 2) {
+            screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
+            screen.wishlistStatus = 2;
+        } else if (screen.wishlistStatus == 2) {
             screen.binding.iconSeven.setImageResource(R.drawable.unlike_hart);
-            screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
-            screen.quantity = 1;
+            screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
+            screen.wishlistStatus = 1;
         }
     }
 }

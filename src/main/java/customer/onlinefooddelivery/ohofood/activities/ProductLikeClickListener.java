@@ -21,16 +21,16 @@ class ProductLikeClickListener implements View.OnClickListener {
             Intent intent = new Intent(screen, CheckNumberScreen.class);
             screen.startActivity(intent);
         } else {
-            // quantity toggles between 1 and 2. The current value is posted, then flipped. Any
+            // wishlistStatus toggles between 1 and 2. The current value is posted, then flipped. Any
             // other value does nothing.
-            if (screen.quantity == 1) {
+            if (screen.wishlistStatus == 1) {
                 screen.binding.iconFourteen.setImageResource(R.drawable.like);
-                screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
-                screen.quantity = 2;
-            } else if (screen.quantity == 2) {
+                screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
+                screen.wishlistStatus = 2;
+            } else if (screen.wishlistStatus == 2) {
                 screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
-                screen.postReview(screen.quantity, String.valueOf(screen.selectedSize));
-                screen.quantity = 1;
+                screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
+                screen.wishlistStatus = 1;
             }
         }
     }

@@ -21,7 +21,7 @@ class ProductReviewClickListener implements View.OnClickListener {
             Intent i = new Intent(screen, CheckNumberScreen.class);
             screen.startActivity(i);
             ToastUtils.showToast(screen.getBaseContext(), "Please Sign In to rate the product");
-        } else if (screen.pageIndex != 0) {
+        } else if (screen.reviewAllowed != 0) {
             screen.binding.reviewFormLayout.setVisibility(View.VISIBLE);
             screen.binding.rateProductLayout.setVisibility(View.GONE);
         } else {

@@ -111,7 +111,7 @@ public class ProductDetailTest extends AppTest {
         assertEquals("Select Size", ShadowToast.getTextOfLatestToast());
 
         tapRow(s.binding.sizeRecycler, 1, R.id.ll_praent);
-        waitFor(() -> s.comment.equals("6005"));
+        waitFor(() -> s.selectedSprId.equals("6005"));
         click(s, R.id.btn_AddToCart);
         waitToast("Item added to cart");
         assertEquals("Go To Cart", label(s.binding.primaryButton));
@@ -123,7 +123,7 @@ public class ProductDetailTest extends AppTest {
         waitFor(() -> again.binding.sizeLayout.getVisibility() == View.VISIBLE);
         assertEquals("Go To Cart", label(again.binding.primaryButton));
         tapRow(again.binding.sizeRecycler, 0, R.id.ll_praent);
-        waitFor(() -> again.comment.equals("6004"));
+        waitFor(() -> again.selectedSprId.equals("6004"));
         click(again, R.id.btn_AddToCart);
         assertEquals(ShoppingCartScreen.class.getName(), peekNext(again).getComponent().getClassName());
     }
