@@ -201,7 +201,7 @@ public class FilterFragment extends HideKeyboardFragment {
         // Missing keys default to "". The bundle is kept so updateFilters and applyPriceFilter can add
         // filter keys to it.
         args = getArguments();
-        String MianCatId = args.getString("mainCatID", "");
+        String MainCatId = args.getString("mainCatID", "");
         String CatId = args.getString("catID", "");
         String SubCatId = args.getString("subCatID", "");
 
@@ -214,7 +214,7 @@ public class FilterFragment extends HideKeyboardFragment {
         /**
          * load filter data from the API
          */
-        loadFilters(MianCatId,CatId,SubCatId);
+        loadFilters(MainCatId,CatId,SubCatId);
 
         // These lookups must come before setupCheckBoxListeners, which calls methods on all five
         // checkboxes.

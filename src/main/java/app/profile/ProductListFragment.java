@@ -84,7 +84,7 @@ public class ProductListFragment extends HideKeyboardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments();
-        String MianCatId = args.getString("mainCatID", "");
+        String MainCatId = args.getString("mainCatID", "");
         String CatId = args.getString("catID", "");
         String SubCatId = args.getString("subCatID", "");
         String query = args.getString("querystring", "");
@@ -102,7 +102,7 @@ public class ProductListFragment extends HideKeyboardFragment {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false);
 
-        ProductListPresenter productListPresenter = new ProductListPresenter(getContext(), binding, MianCatId, CatId, SubCatId, query, dynamicAttribute,discount,price,sorting);
+        ProductListPresenter productListPresenter = new ProductListPresenter(getContext(), binding, MainCatId, CatId, SubCatId, query, dynamicAttribute,discount,price,sorting);
         binding.setModel(productListPresenter);
         // hide the status text on load
         binding.statusText.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class ProductListPresenter {
     PagerBinding binding;
     Context context;
 
-    public ProductListPresenter(Context context, PagerBinding binding, String categoryId, String subCategoryId, String subSubCategoryId, String queryString, String minimumPrice, String maximumPrice, String priceFilter, String sorting) {
+    public ProductListPresenter(Context context, PagerBinding binding, String categoryId, String subCategoryId, String subSubCategoryId, String queryString, String dynamicAttributes, String discount, String price, String sorting) {
         super();
         this.context = context;
         this.binding = binding;
@@ -34,7 +34,7 @@ public class ProductListPresenter {
         Log.e("session", "id : " + (TextUtils.isEmpty(PrefsUtils.getPref(context, "AuthID")) ? "none" : "set"));
         // Both requests are enqueued back to back, so their callbacks may arrive in either order.
         loadHeaderCounts();
-        loadProducts(categoryId, subCategoryId, subSubCategoryId, queryString, minimumPrice, maximumPrice, priceFilter, sorting);
+        loadProducts(categoryId, subCategoryId, subSubCategoryId, queryString, dynamicAttributes, discount, price, sorting);
     }
 
 
@@ -63,7 +63,7 @@ public class ProductListPresenter {
         }
     }
 
-    private void loadProducts(String categoryId, String subCategoryId, String subSubCategoryId, String queryString, String minimumPrice, String maximumPrice, String priceFilter, String sorting) {
+    private void loadProducts(String categoryId, String subCategoryId, String subSubCategoryId, String queryString, String dynamicAttributes, String discount, String price, String sorting) {
         try {
             ApiService apiService = app.api.RetrofitClient.getClient(this.context).create(ApiService.class);
             SearchSortRequest searchSortRequest = new SearchSortRequest();
