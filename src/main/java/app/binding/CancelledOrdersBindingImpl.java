@@ -13,9 +13,9 @@ import customer.onlinefooddelivery.ohofood.R;
 
 /**
  * Binding for the cancelled-orders layout. It has no expressions, so all it does is wire views
- * into ListBaseBinding's fields and track the dirty flag.
+ * into CancelledOrdersBinding's fields and track the dirty flag.
  */
-public class CancelledOrdersBindingImpl extends ListBaseBinding  {
+public class CancelledOrdersBindingImpl extends CancelledOrdersBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

@@ -15,7 +15,7 @@ import app.ui.main.CompletedOrdersPresenter;
  * Completed-orders binding. Its id-to-slot layout matches the cancelled-orders binding except for
  * the list id.
  */
-public class CompletedOrdersBindingImpl extends OrderListBinding2  {
+public class CompletedOrdersBindingImpl extends CompletedOrdersBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

@@ -11,9 +11,9 @@ import app.ui.main.ProductDetailInitializer;
 
 /**
  * Binding for the product detail layout. It keeps no views of its own and hands every mapped view
- * to the MainActivityBinding constructor.
+ * to the ProductDetailBaseBinding constructor.
  */
-public class ProductDetailBinding extends MainActivityBinding {
+public class ProductDetailBinding extends ProductDetailBaseBinding {
 
     /**
      * Null because no included layout in this screen gets a binding object of its own.

@@ -20,7 +20,7 @@ import app.ui.main.TrackOrderHolder;
  * Binds the tracking layout. Slots 1 to 38 come from view ids, and slot 0 holds the root
  * LinearLayout. No observable fields are tracked, so localFieldCount is 0.
  */
-public class TrackingBinding extends ProfileBinding {
+public class TrackingBinding extends TrackingBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,9 +26,9 @@ import app.ui.main.HeaderBackBinder;
 
 /**
  * Binds the utility payment layout. The view fields, rootLayout and viewModel come from
- * CheckoutBaseBinding, whose setViewModel takes a HeaderBackBinder.
+ * UtilityPaymentBaseBinding, whose setViewModel takes a HeaderBackBinder.
  */
-public class UtilityPaymentBinding extends CheckoutBaseBinding  {
+public class UtilityPaymentBinding extends UtilityPaymentBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +73,7 @@ public class UtilityPaymentBinding extends CheckoutBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private UtilityPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow CheckoutBaseBinding's parameter order, not index order; for example,
+        // Arguments follow UtilityPaymentBaseBinding's parameter order, not index order; for example,
         // bindings[17] comes first. A local field count of 0 means no observable fields are
         // tracked.
         super(bindingComponent, root, 0

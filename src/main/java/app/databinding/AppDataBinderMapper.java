@@ -27,17 +27,17 @@ import app.binding.AccountMenuBinding;
 import app.binding.ProfileEditBinding;
 import app.binding.NotificationsBindingImpl;
 import app.binding.ProductDetailBinding;
-import app.binding.OrdersBinding;
+import app.binding.OrderDetailBinding;
 import app.binding.HeaderBinding;
 import app.binding.OtpBinding;
-import app.binding.MainBinding;
+import app.binding.ProductListBinding;
 import app.binding.SearchBinding;
 import app.binding.CartBindingImpl;
 import app.binding.SignUpBindingImpl;
 import app.binding.TrackingBinding;
-import app.binding.MainBinding2;
-import app.binding.HomeBinding2;
-import app.binding.ContactBindingImpl;
+import app.binding.TreeHandlerBinding;
+import app.binding.ZoomImageBinding;
+import app.binding.CheckNumberBindingImpl;
 import app.binding.PasswordVerificationBindingImpl;
 import app.binding.CategoryBinding;
 import app.binding.HomeBinding3;
@@ -47,7 +47,7 @@ import app.binding.AddressBinding;
 import app.binding.CancelledOrdersBindingImpl;
 import app.binding.CompletedOrdersBindingImpl;
 import app.binding.WebViewBindingImpl;
-import app.binding.HomeBinding4;
+import app.binding.DashboardBinding;
 import app.binding.FoodListBinding;
 
 import java.util.ArrayList;
@@ -126,11 +126,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // The class built in each case does not follow the layout name (activity_zoom yields
-      // HomeBinding2), so take each pairing from its case, not from the names.
+      // ZoomImageBinding), so take each pairing from its case, not from the names.
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_zoom_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new ZoomImageBinding(component, view);
           }
           // A tag that is present but different means the view and layoutId disagree; the received
           // tag is put in the message to show which layout the view came from.
@@ -138,7 +138,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  2: {
           if ("layout/check_number_layout_0".equals(tag)) {
-            return new ContactBindingImpl(component, view);
+            return new CheckNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for check_number_layout is invalid. Received: " + tag);
         }
@@ -198,7 +198,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  12: {
           if ("layout/layout_dashboard_0".equals(tag)) {
-            return new HomeBinding4(component, view);
+            return new DashboardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard is invalid. Received: " + tag);
         }
@@ -306,7 +306,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  30: {
           if ("layout/order_detail_layout_0".equals(tag)) {
-            return new OrdersBinding(component, view);
+            return new OrderDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_layout is invalid. Received: " + tag);
         }
@@ -324,7 +324,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  33: {
           if ("layout/product_list_layout_0".equals(tag)) {
-            return new MainBinding(component, view);
+            return new ProductListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for product_list_layout is invalid. Received: " + tag);
         }
@@ -357,7 +357,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  38: {
           if ("layout/tree_handler_layout_0".equals(tag)) {
-            return new MainBinding2(component, view);
+            return new TreeHandlerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for tree_handler_layout is invalid. Received: " + tag);
         }

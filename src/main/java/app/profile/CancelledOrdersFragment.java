@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.ListBaseBinding;
+import app.binding.CancelledOrdersBinding;
 import app.ui.main.CancelledOrdersPresenter;
 import app.util.HideKeyboardFragment;
 
@@ -29,7 +29,7 @@ public class CancelledOrdersFragment extends HideKeyboardFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_cancelled_orderlist,
+        CancelledOrdersBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_cancelled_orderlist,
                 container,false);
         binding.setPresenter(new CancelledOrdersPresenter(getActivity(),binding));
         return binding.getRoot();

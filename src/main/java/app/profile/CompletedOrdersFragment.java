@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.OrderListBinding2;
+import app.binding.CompletedOrdersBinding;
 import app.ui.main.CompletedOrdersPresenter;
 import app.util.HideKeyboardFragment;
 
@@ -29,7 +29,7 @@ public class CompletedOrdersFragment extends HideKeyboardFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        OrderListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.layout_completed_orderlist,
+        CompletedOrdersBinding binding = DataBindingUtil.inflate(inflater,R.layout.layout_completed_orderlist,
                 container,false);
         binding.setViewModel(new CompletedOrdersPresenter(getActivity(),binding));
         return binding.getRoot();

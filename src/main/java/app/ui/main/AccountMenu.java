@@ -15,7 +15,7 @@ import app.api.RetrofitClient;
 import app.api.request.ClientDeviceRequest;
 import app.api.request.ClientIdRequest;
 import app.api.request.ResellerLoginRequest;
-import app.binding.DrawerScreenBinding;
+import app.binding.OrderDetailBaseBinding;
 import app.util.CommonUtils;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -26,10 +26,10 @@ import app.util.ToastUtils;
  */
 public class AccountMenu {
     Context context;
-    DrawerScreenBinding screen;
+    OrderDetailBaseBinding screen;
     TextView cartCount;
 
-    public AccountMenu(Context parentContext, DrawerScreenBinding parentBinding) {
+    public AccountMenu(Context parentContext, OrderDetailBaseBinding parentBinding) {
         context = parentContext;
         screen = parentBinding;
         // setupHeader assigns cartCount, so it runs before the request that CartCountCallback

@@ -14,7 +14,7 @@ import app.api.RetrofitClient;
 import app.api.request.ClientIdRequest;
 import app.api.request.ClientUidRequest;
 import app.api.request.ResellerLoginRequest;
-import app.binding.DrawerBinding2;
+import app.binding.DashboardBaseBinding;
 import app.response.ListEntry;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -30,9 +30,9 @@ import java.util.List;
  */
 public class AccountScreen {
     Context context;
-    DrawerBinding2 binding;
+    DashboardBaseBinding binding;
 
-    public AccountScreen(Context context, DrawerBinding2 drawerBinding) {
+    public AccountScreen(Context context, DashboardBaseBinding drawerBinding) {
         this.context = context;
         this.binding = drawerBinding;
         setupClickListeners();

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.api.ApiService;
 import app.api.request.PaymentModeRequest;
-import app.binding.ListBaseBinding;
+import app.binding.CancelledOrdersBinding;
 import app.order.OrderItem;
 import app.util.PrefsUtils;
 
@@ -17,11 +17,11 @@ import app.util.PrefsUtils;
  * until the reply arrives.
  */
 public class CancelledOrdersPresenter {
-    ListBaseBinding binding;
+    CancelledOrdersBinding binding;
     Context context;
     List<OrderItem> orderItems = new ArrayList<>();
 
-    public CancelledOrdersPresenter(Context context, ListBaseBinding binding) {
+    public CancelledOrdersPresenter(Context context, CancelledOrdersBinding binding) {
         super();
         this.context = context;
         this.binding = binding;

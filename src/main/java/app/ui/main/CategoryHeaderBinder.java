@@ -12,7 +12,7 @@ import customer.onlinefooddelivery.ohofood.R;
 import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.api.request.ClientDeviceRequest;
-import app.binding.MainBaseBinding2;
+import app.binding.TreeHandlerBaseBinding;
 import app.util.CommonUtils;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -24,9 +24,9 @@ import app.util.ToastUtils;
 public class CategoryHeaderBinder {
     TextView cartCount;
     Context context;
-    private MainBaseBinding2 screenBinding;
+    private TreeHandlerBaseBinding screenBinding;
 
-    public CategoryHeaderBinder(Context context, MainBaseBinding2 binding) {
+    public CategoryHeaderBinder(Context context, TreeHandlerBaseBinding binding) {
         this.context = context;
         this.screenBinding = binding;
 

@@ -6,17 +6,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.AbstractInputFieldBinding;
+import app.binding.AbstractCheckNumberBinding;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
  * Header showing only a back arrow and a fixed title.
  */
 public class CheckNumberHeaderSetup {
-    private AbstractInputFieldBinding binding;
+    private AbstractCheckNumberBinding binding;
     Context context;
 
-    public CheckNumberHeaderSetup(Context context, AbstractInputFieldBinding model) {
+    public CheckNumberHeaderSetup(Context context, AbstractCheckNumberBinding model) {
         super();
         this.context = context;
         this.binding = model;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.api.request.PaymentModeRequest;
-import app.binding.OrderListBinding2;
+import app.binding.CompletedOrdersBinding;
 import app.order.OrderItem;
 import app.util.PrefsUtils;
 
@@ -18,11 +18,11 @@ import app.util.PrefsUtils;
  * or to the empty layout.
  */
 public class CompletedOrdersPresenter {
-    OrderListBinding2 binding;
+    CompletedOrdersBinding binding;
     Context context;
     List<OrderItem> items = new ArrayList<>();
 
-    public CompletedOrdersPresenter(Context context, OrderListBinding2 binding) {
+    public CompletedOrdersPresenter(Context context, CompletedOrdersBinding binding) {
         this.context = context;
         this.binding = binding;
         binding.loadOrder.setVisibility(View.VISIBLE);

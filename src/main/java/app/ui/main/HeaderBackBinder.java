@@ -2,16 +2,16 @@ package app.ui.main;
 
 import android.content.Context;
 
-import app.binding.CheckoutBaseBinding;
+import app.binding.UtilityPaymentBaseBinding;
 
 /**
  * Makes the checkout image view act as back; a click finishes the activity.
  */
 public class HeaderBackBinder {
-    private CheckoutBaseBinding binding;
+    private UtilityPaymentBaseBinding binding;
     private Context context;
 
-    public HeaderBackBinder(Context context, CheckoutBaseBinding binding) {
+    public HeaderBackBinder(Context context, UtilityPaymentBaseBinding binding) {
         this.context = context;
         this.binding = binding;
 

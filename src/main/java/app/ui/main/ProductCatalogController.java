@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.api.request.ClientDeviceRequest;
-import app.binding.MainBaseBinding;
+import app.binding.ProductListBaseBinding;
 import app.profile.FilterFragment;
 import app.profile.ProductListFragment;
 import app.profile.SortingFragment;
@@ -40,14 +40,14 @@ import java.util.List;
  */
 public class ProductCatalogController {
     Context context;
-    MainBaseBinding binding;
+    ProductListBaseBinding binding;
     private FragmentManager fragmentManager;
     private TabLayout tabLayout;
     ProductListFragment productFragment;
     private String mainCatId = "", catId = "", subCatId = "";
     TextView cartCount;
 
-    public ProductCatalogController(Context context,MainBaseBinding binding, FragmentManager fragmentManager){
+    public ProductCatalogController(Context context,ProductListBaseBinding binding, FragmentManager fragmentManager){
         this.context = context;
         this.binding = binding;
         this.fragmentManager=fragmentManager;

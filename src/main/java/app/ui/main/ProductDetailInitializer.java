@@ -8,7 +8,7 @@ import com.squareup.picasso.RequestCreator;
 
 import customer.onlinefooddelivery.ohofood.R;
 
-import app.binding.MainActivityBinding;
+import app.binding.ProductDetailBaseBinding;
 import app.util.PrefsUtils;
 import app.util.RecentItemsQueue;
 
@@ -18,9 +18,9 @@ import app.util.RecentItemsQueue;
  */
 public class ProductDetailInitializer {
     private Context context;
-    private MainActivityBinding binding;
+    private ProductDetailBaseBinding binding;
 
-    public ProductDetailInitializer(Context parentContext, MainActivityBinding parentBinding) {
+    public ProductDetailInitializer(Context parentContext, ProductDetailBaseBinding parentBinding) {
         context = parentContext;
         binding = parentBinding;
 

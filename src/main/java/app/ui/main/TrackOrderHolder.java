@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.content.Context;
 
-import app.binding.ProfileBinding;
+import app.binding.TrackingBaseBinding;
 
 /**
  * Only stores the context and binding it is given; no views are touched.
@@ -10,9 +10,9 @@ import app.binding.ProfileBinding;
 public class TrackOrderHolder {
     private Context context;
 
-    private ProfileBinding binding;
+    private TrackingBaseBinding binding;
 
-    public TrackOrderHolder(Context context, ProfileBinding binding) {
+    public TrackOrderHolder(Context context, TrackingBaseBinding binding) {
         this.context = context;
         this.binding = binding;
     }

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.api.request.SignupRequest;
-import app.binding.AbstractInputFieldBinding;
+import app.binding.AbstractCheckNumberBinding;
 import app.ui.main.CheckNumberHeaderSetup;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
@@ -22,7 +22,7 @@ import customer.onlinefooddelivery.ohofood.R;
  * callback.
  */
 public class CheckNumberScreen extends BaseActivity {
-    AbstractInputFieldBinding checkNumberBinding;
+    AbstractCheckNumberBinding checkNumberBinding;
 
     // Gives listeners in this package access to the private number check
     static boolean checkValidNumber(CheckNumberScreen screen, String mobileNo) {

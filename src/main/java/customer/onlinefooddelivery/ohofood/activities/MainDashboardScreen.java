@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.DrawerBinding2;
+import app.binding.DashboardBaseBinding;
 import app.ui.main.AccountScreen;
 import app.util.BaseActivity;
 
@@ -19,7 +19,7 @@ public class MainDashboardScreen extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DrawerBinding2 binding = DataBindingUtil.setContentView(this,R.layout.layout_dashboard );
+        DashboardBaseBinding binding = DataBindingUtil.setContentView(this,R.layout.layout_dashboard );
         AccountScreen accountScreen = new AccountScreen(this,binding);
         binding.setViewModel(accountScreen);
     }

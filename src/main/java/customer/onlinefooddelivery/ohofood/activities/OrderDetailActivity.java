@@ -12,7 +12,7 @@ import app.api.RetrofitClient;
 import app.api.request.OrderPageRequest;
 import app.api.request.OrderRequest;
 import app.order.model.OrderItem;
-import app.binding.DrawerScreenBinding;
+import app.binding.OrderDetailBaseBinding;
 import app.callback.FiveStringCallback;
 import app.ui.main.AccountMenu;
 import app.util.BaseActivity;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class OrderDetailActivity extends BaseActivity implements FiveStringCallback {
 
-    DrawerScreenBinding binding;
+    OrderDetailBaseBinding binding;
     ArrayList<OrderItem> orderItems = new ArrayList<>();
     private String orderId;
     OrderDetailAdapter adapter;

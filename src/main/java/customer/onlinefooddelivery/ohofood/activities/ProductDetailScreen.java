@@ -25,7 +25,7 @@ import app.api.request.DealStatusRequest;
 import app.api.request.ProductColorRequest;
 import app.api.request.ProductPageRequest;
 import app.api.request.ReviewRequest;
-import app.binding.MainActivityBinding;
+import app.binding.ProductDetailBaseBinding;
 import app.callback.SizeSelectionListener;
 import app.callback.StringCallback;
 import app.ui.main.ProductDetailInitializer;
@@ -59,7 +59,7 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
      */
     static Context appContext;
     String productTitle = "";
-    MainActivityBinding binding;
+    ProductDetailBaseBinding binding;
     int wishlistStatus = 1;
     private ArrayList<ProductItem> productItems = new ArrayList<>();
     ArrayList<Object> cartItems = new ArrayList<>();

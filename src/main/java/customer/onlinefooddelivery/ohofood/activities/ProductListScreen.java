@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.MainBaseBinding;
+import app.binding.ProductListBaseBinding;
 import app.ui.main.ProductCatalogController;
 import app.util.BaseActivity;
 import customer.onlinefooddelivery.ohofood.R;
 
 public class ProductListScreen extends BaseActivity {
-    private MainBaseBinding binding;
+    private ProductListBaseBinding binding;
 
     @Override
     public void onBackPressed() {

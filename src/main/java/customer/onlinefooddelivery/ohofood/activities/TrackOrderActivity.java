@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.ProfileBinding;
+import app.binding.TrackingBaseBinding;
 import app.ui.main.TrackOrderHolder;
 import app.util.BaseActivity;
 
@@ -15,7 +15,7 @@ import customer.onlinefooddelivery.ohofood.R;
  * Draws an order's progress timeline from intent extras.
  */
 public class TrackOrderActivity extends BaseActivity {
-    ProfileBinding binding;
+    TrackingBaseBinding binding;
     int status;
     String createdDate,approvedDate,packedDate,handoverDate,transitDate,pickedDate,deliveredDate;
     TrackOrderHolder viewModel;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.binding.MainBaseBinding2;
+import app.binding.TreeHandlerBaseBinding;
 import app.profile.TreeFragment;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
@@ -25,7 +25,7 @@ public class TreeHandlerScreen extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainBaseBinding2 binding=DataBindingUtil.setContentView(this,R.layout.tree_handler_layout);
+        TreeHandlerBaseBinding binding=DataBindingUtil.setContentView(this,R.layout.tree_handler_layout);
         binding.setViewModel(new CategoryHeaderBinder(TreeHandlerScreen.this,binding));
         Fragment fragment=new TreeFragment();
 

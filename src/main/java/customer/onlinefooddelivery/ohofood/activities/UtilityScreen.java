@@ -17,7 +17,7 @@ import app.api.ApiService;
 import app.api.RetrofitClient;
 import app.request.base.BaseRequest;
 import app.provider.response.ProvideItem;
-import app.binding.CheckoutBaseBinding;
+import app.binding.UtilityPaymentBaseBinding;
 import app.ui.main.HeaderBackBinder;
 import app.util.BaseActivity;
 import app.util.CommonUtils;
@@ -41,7 +41,7 @@ public class UtilityScreen extends BaseActivity {
      * Stays empty until updateServiceName sets it; several utility types never set it.
      */
     String serviceName = "";
-    CheckoutBaseBinding layoutBinding;
+    UtilityPaymentBaseBinding layoutBinding;
     private String utilityType = "";
     private String iconUrl = "";
     /**

@@ -21,7 +21,7 @@ import customer.onlinefooddelivery.ohofood.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.AbstractHomeBinding2;
+import app.binding.AbstractZoomImageBinding;
 import app.util.BaseActivity;
 import app.util.PrefsUtils;
 import app.util.ZoomableImageView;
@@ -34,7 +34,7 @@ public class ZoomImageActivity extends BaseActivity {
 
     private int startPosition;
     private ArrayList<String> imageList;
-    AbstractHomeBinding2 binding;
+    AbstractZoomImageBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

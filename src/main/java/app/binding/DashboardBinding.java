@@ -22,7 +22,7 @@ import customer.onlinefooddelivery.ohofood.R;
  * Binds the home drawer layout. Slots 2 to 8 come from view ids, and slots 0 and 1 have no entry
  * in sViewsWithIds.
  */
-public class HomeBinding4 extends DrawerBinding2 {
+public class DashboardBinding extends DashboardBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class HomeBinding4 extends DrawerBinding2 {
      */
     private long mDirtyFlags = -1L;
 
-    public HomeBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DashboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private HomeBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 5 comes last, after 6, 7 and 8.
         // Each cast must match that slot's view type.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * Field holder for the home layout, and the subclass passes views in exactly this parameter order.
  * rootLayout is the inflated root itself, not a child looked up by id.
  */
-public abstract class AbstractHomeBinding2 extends ViewDataBinding {
+public abstract class AbstractZoomImageBinding extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView searchButton;
@@ -22,7 +22,7 @@ public abstract class AbstractHomeBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final ViewPager viewPager;
 
-    protected AbstractHomeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected AbstractZoomImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView backButton, ImageView searchButton, LinearLayout rootLayout,
         RelativeLayout headerLayout, TextView titleText, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

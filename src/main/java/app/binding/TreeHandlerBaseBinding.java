@@ -13,7 +13,7 @@ import app.ui.main.CategoryHeaderBinder;
  * Base for the main screen binding. It exposes the frame and the included header, and holds the
  * model variable that subclasses set.
  */
-public abstract class MainBaseBinding2 extends ViewDataBinding {
+public abstract class TreeHandlerBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameMain;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class MainBaseBinding2 extends ViewDataBinding {
      * Both view fields are final and set only here. Subclasses pass views already cast from their
      * bindings array.
      */
-    protected MainBaseBinding2(Object bindingComponent, View root, int localFieldCount, FrameLayout frameMain,
+    protected TreeHandlerBaseBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameMain,
                                View includeHeader) {
         super(bindingComponent, root, localFieldCount);
         this.frameMain = frameMain;

@@ -12,7 +12,7 @@ import app.ui.main.TrackOrderHolder;
 /**
  * Profile screen base holding 38 views: 9 images, 11 layouts, 13 text views and 5 plain views.
  */
-public abstract class ProfileBinding extends ViewDataBinding {
+public abstract class TrackingBaseBinding extends ViewDataBinding {
     /**
      * Numbered names carry no meaning; only the argument order in the constructor decides which
      * view ends up where.
@@ -72,7 +72,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Views arrive positionally. Within each same-typed run, such as the thirteen TextViews, a
      * swap compiles silently and fills the wrong field.
      */
-    protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected TrackingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageOne
         , ImageView imageTwo
         , ImageView imageThree

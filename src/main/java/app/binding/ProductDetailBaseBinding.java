@@ -25,7 +25,7 @@ import app.ui.main.ProductDetailInitializer;
  * Holds the main screen views as public final fields. A subclass passes them in from the inflated
  * layout and holds the ProductDetailInitializer model.
  */
-public abstract class MainActivityBinding extends ViewDataBinding {
+public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     /**
      * Only each field's type and nullability are fixed here. Which layout view fills a field
      * depends on the subclass's index mapping.
@@ -249,7 +249,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * long runs, so the compiler only catches a type mismatch. Swapping two views of the same type
      * builds and silently binds the wrong one.
      */
-    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ProductDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   Button primaryButton, Button secondaryButton, Button tertiaryButton,
                                   CardView firstCard, CardView secondCard, CardView thirdCard,
                                   TextView titleText, DrawerLayout drawerLayout, EditText searchInput,

@@ -16,10 +16,10 @@ import app.ui.main.CheckNumberHeaderSetup;
 import customer.onlinefooddelivery.ohofood.R;
 
 /**
- * Binds the contact input screen. Every view reference goes to AbstractInputFieldBinding; this
+ * Binds the contact input screen. Every view reference goes to AbstractCheckNumberBinding; this
  * class only maps layout views to indices.
  */
-public class ContactBindingImpl extends AbstractInputFieldBinding {
+public class CheckNumberBindingImpl extends AbstractCheckNumberBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,11 +39,11 @@ public class ContactBindingImpl extends AbstractInputFieldBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout mRootLayout;
 
-    public ContactBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public CheckNumberBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Each cast must match
         // the view type at that index, or construction throws ClassCastException.
         super(bindingComponent, root, 0,

@@ -15,7 +15,7 @@ import app.ui.main.CompletedOrdersPresenter;
 /**
  * Base for order-list screens: a progress bar, a list, an empty-state block and a cart button.
  */
-public abstract class OrderListBinding2 extends ViewDataBinding {
+public abstract class CompletedOrdersBinding extends ViewDataBinding {
     public final FrameLayout btnCart;
     public final ImageView ivOrder;
     /**
@@ -30,7 +30,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
      * Parameters are positional. The subclass must pass them in this exact order, whatever its
      * slot numbers are.
      */
-    protected OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected CompletedOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout btnCart
         , ImageView ivOrder
         , ProgressBar loadOrder

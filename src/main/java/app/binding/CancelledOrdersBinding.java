@@ -16,7 +16,7 @@ import app.ui.main.CancelledOrdersPresenter;
  * Unlike the other bases, this one also exposes the root itself publicly, as rootLayout. The
  * presenter stays null until setPresenter stores one.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class CancelledOrdersBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
     public final ImageView backButton;
     public final ProgressBar progressBar;
@@ -30,7 +30,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * root1 is stored as rootLayout. Argument position, not name, decides which field each view
      * fills.
      */
-    protected ListBaseBinding(Object bindingComponent, View root, int localFieldCount
+    protected CancelledOrdersBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout root1
         , ImageView ivBack
         , ProgressBar progress

@@ -18,18 +18,18 @@ import app.ui.main.CategoryHeaderBinder;
  * Binds a RelativeLayout root at slot 0, with the included header at slot 1 and the main frame at
  * slot 2.
  */
-public class MainBinding2 extends MainBaseBinding2 {
+public class TreeHandlerBinding extends TreeHandlerBaseBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public MainBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TreeHandlerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers slot 0 (root), slot 1 (header) and slot 2 (frame).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TreeHandlerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The frame goes before the header to match the base constructor, even though the slot
         // numbers run the other way.
         super(bindingComponent, root, 0

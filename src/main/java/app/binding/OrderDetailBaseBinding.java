@@ -10,7 +10,7 @@ import app.ui.main.AccountMenu;
  * Base binding that exposes a drawer screen's views as public final fields. Subclasses locate the
  * views and pass them in.
  */
-public abstract class DrawerScreenBinding extends ViewDataBinding {
+public abstract class OrderDetailBaseBinding extends ViewDataBinding {
 
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final android.widget.LinearLayout contentLayout;
@@ -39,7 +39,7 @@ public abstract class DrawerScreenBinding extends ViewDataBinding {
      * them in the wrong order still compiles and silently swaps fields. localFieldCount goes
      * straight to ViewDataBinding, and the shown subclass passes 0.
      */
-    protected DrawerScreenBinding(Object bindingComponent, View root, int localFieldCount
+    protected OrderDetailBaseBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.drawerlayout.widget.DrawerLayout drawerLayout
             , android.widget.LinearLayout contentLayout
             , androidx.cardview.widget.CardView cardView

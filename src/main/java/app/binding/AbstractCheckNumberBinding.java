@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of one input field layout. inputDivider is a plain View, so any view type can
  * fill it. inputModel stays null until setInputModel is called.
  */
-public abstract class AbstractInputFieldBinding extends ViewDataBinding {
+public abstract class AbstractCheckNumberBinding extends ViewDataBinding {
 
     public final EditText numberInput;
     public final FrameLayout inputFrame;
@@ -21,7 +21,7 @@ public abstract class AbstractInputFieldBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     protected CheckNumberHeaderSetup inputModel;
 
-    protected AbstractInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected AbstractCheckNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText inputField, FrameLayout inputFrame, View inputDivider,
         TextInputLayout inputLayout) {
         super(_bindingComponent, _root, _localFieldCount);

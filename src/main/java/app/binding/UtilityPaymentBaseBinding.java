@@ -24,7 +24,7 @@ import app.ui.main.HeaderBackBinder;
  * Base for the checkout layout. It holds eighteen views as final public fields plus a model
  * variable that subclasses set.
  */
-public abstract class CheckoutBaseBinding extends ViewDataBinding {
+public abstract class UtilityPaymentBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final RadioButton firstOption;
@@ -72,7 +72,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
      * TextInputLayouts and three TextViews. Swapping any of these still compiles but binds the
      * wrong view.
      */
-    protected CheckoutBaseBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, ImageView imageView,
+    protected UtilityPaymentBaseBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, ImageView imageView,
                                   EditText editText, EditText editTextSecond, FrameLayout frameLayout, View divider, LinearLayout container,
                                   RadioButton radioFirst, RadioButton radioSecond, RelativeLayout relativeLayout, ScrollView scrollView,
                                   Spinner spinner, TextInputLayout inputLayoutFirst, TextInputLayout inputLayoutSecond, TextView textFirst, TextView textSecond,

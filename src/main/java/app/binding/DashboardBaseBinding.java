@@ -16,7 +16,7 @@ import app.ui.main.AccountScreen;
  * Base for a navigation drawer: a menu list, two radio buttons, a header image and title, and a
  * footer.
  */
-public abstract class DrawerBinding2 extends ViewDataBinding {
+public abstract class DashboardBaseBinding extends ViewDataBinding {
     /**
      * The drawer container itself, exposed so callers can open or close it.
      */
@@ -34,7 +34,7 @@ public abstract class DrawerBinding2 extends ViewDataBinding {
      * Views are positional. The two RadioButtons and the two LinearLayouts can each be swapped
      * without a compile error.
      */
-    protected DrawerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected DashboardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DrawerLayout drawerLayout
         , LinearLayout footerLayout
         , View dividerView

@@ -15,7 +15,7 @@ import app.ui.main.ProductCatalogController;
  * Base for the main layout: drawer, filter button, product frame and two include views.
  * headerLayout (a LinearLayout) and headerView (a plain View) hold different views.
  */
-public abstract class MainBaseBinding extends ViewDataBinding {
+public abstract class ProductListBaseBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final DrawerLayout drawerLayout;
     public final FloatingActionButton filterButton;
@@ -29,7 +29,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
      * Fields are filled by position. includeHeader goes to headerLayout and includeHeader1 goes to
      * headerView, so subclasses must keep this order.
      */
-    protected MainBaseBinding(Object bindingComponent, View root, int localFieldCount
+    protected ProductListBaseBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout includeHeader
         , DrawerLayout drawerLayout
         , FloatingActionButton fabFilter

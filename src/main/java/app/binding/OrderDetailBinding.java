@@ -10,10 +10,10 @@ import customer.onlinefooddelivery.ohofood.R;
 import app.ui.main.AccountMenu;
 
 /**
- * Orders screen binding. All views except the root RelativeLayout go to DrawerScreenBinding, and
+ * Orders screen binding. All views except the root RelativeLayout go to OrderDetailBaseBinding, and
  * the root is kept here.
  */
-public class OrdersBinding extends DrawerScreenBinding {
+public class OrderDetailBinding extends OrderDetailBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,12 +45,12 @@ public class OrdersBinding extends DrawerScreenBinding {
     private long mDirtyFlags = -1L;
     private final android.widget.RelativeLayout rootLayout;
 
-    public OrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 slots: indices 0 through 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private OrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[1]

@@ -19,7 +19,7 @@ import app.ui.main.ProductCatalogController;
 /**
  * Binding for the main layout. It only holds views, so a rebind just clears the pending flag.
  */
-public class MainBinding extends MainBaseBinding {
+public class ProductListBinding extends ProductListBaseBinding {
     /**
      * All bits start set, so hasPendingBindings is true until executeBindings first runs.
      */
@@ -39,12 +39,12 @@ public class MainBinding extends MainBaseBinding {
         sViewsIdMap.put(R.id.fab_filter, 7);
     }
 
-    public MainBinding(DataBindingComponent bindingComponent, View root) {
+    public ProductListBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root, the two unmapped slots 1 and 2, and the five ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsIdMap));
     }
 
-    private MainBinding(DataBindingComponent bindingComponent, View root_,
+    private ProductListBinding(DataBindingComponent bindingComponent, View root_,
         Object[] bindings) {
         // headerLayout comes from slot 2. The include_header id maps to slot 3, which becomes
         // headerView.

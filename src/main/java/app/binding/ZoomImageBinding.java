@@ -12,7 +12,7 @@ import customer.onlinefooddelivery.ohofood.R;
  * Binds the home layout with the same dirty-flag scheme as the other bindings: five ids plus the
  * root.
  */
-public class HomeBinding2 extends AbstractHomeBinding2 {
+public class ZoomImageBinding extends AbstractZoomImageBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -23,11 +23,11 @@ public class HomeBinding2 extends AbstractHomeBinding2 {
         viewIdMap.put(R.id.view_pager, 5);
     }
 
-    public HomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public ZoomImageBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot, which is 5. Grow it with any id added to viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIdMap));
     }
-    private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZoomImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root LinearLayout, goes into the inherited rootLayout field, so its tag is
         // cleared through that field below. Slot 3 (tv_name) becomes titleText.
         super(bindingComponent, root, 0
