@@ -18,10 +18,10 @@ class ProductCategoryClickListener implements View.OnClickListener {
     final int groupPosition;
     final int childPosition;
 
-    ProductCategoryClickListener(CategoryExpandableAdapter adapter, int i, int i2) {
+    ProductCategoryClickListener(CategoryExpandableAdapter adapter, int groupPosition, int childPosition) {
         this.adapter = adapter;
-        this.groupPosition = i;
-        this.childPosition = i2;
+        this.groupPosition = groupPosition;
+        this.childPosition = childPosition;
     }
 
     @Override

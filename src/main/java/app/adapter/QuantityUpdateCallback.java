@@ -20,9 +20,9 @@ class QuantityUpdateCallback extends ApiCallback<AvailabilityResponse> {
     final String quantity;
     final CartAdapter.CartViewHolder holder;
 
-    QuantityUpdateCallback(CartAdapter adapter, String str, CartAdapter.CartViewHolder cartViewHolder, CartItem cartItem) {
+    QuantityUpdateCallback(CartAdapter adapter, String quantity, CartAdapter.CartViewHolder cartViewHolder, CartItem cartItem) {
         this.adapter = adapter;
-        this.quantity = str;
+        this.quantity = quantity;
         this.holder = cartViewHolder;
         this.item = cartItem;
     }

@@ -38,7 +38,7 @@ public class CompletedOrdersPresenter {
 
     }
 
-    private void loadOrders(String str, String str2) {
+    private void loadOrders(String status, String mode) {
 
         ApiService apiService = RetrofitClient.getClient(context).create(ApiService.class);
         PaymentModeRequest paymentModeRequest = new PaymentModeRequest();
@@ -53,12 +53,12 @@ public class CompletedOrdersPresenter {
         } else {
             paymentModeRequest.setPaymentModeId(PrefsUtils.getPref(context, "PMID"));
         }
-        if (str.isEmpty()) {
+        if (status.isEmpty()) {
             paymentModeRequest.setStatus("0");
         } else {
-            paymentModeRequest.setStatus(str);
+            paymentModeRequest.setStatus(status);
         }
-        paymentModeRequest.setMode(str2);
+        paymentModeRequest.setMode(mode);
         // CLID must hold an integer here. Unlike the fields above it has no empty fallback, and
         // there is no try around this call.
         paymentModeRequest.setClientId(Integer.valueOf(PrefsUtils.getPref(context, "CLID")));
