@@ -36,7 +36,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     /**
-     * loadingBar and progressBar are both ProgressBar, and listOne and listTwo are both
+     * loadingBar and progressBar are both ProgressBar, and rvCatProList and rvRelatedProList are both
      * RecyclerView. Only argument position decides which layout view each one gets.
      */
     @NonNull
@@ -46,9 +46,9 @@ public abstract class PagerBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout emptyLayout;
     @NonNull
-    public final RecyclerView listOne;
+    public final RecyclerView rvCatProList;
     @NonNull
-    public final RecyclerView listTwo;
+    public final RecyclerView rvRelatedProList;
     @NonNull
     public final TextView statusText;
     @NonNull
@@ -66,8 +66,8 @@ public abstract class PagerBinding extends ViewDataBinding {
     protected PagerBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerView,
                            ImageView logoImage, LinearLayout topLayout, LinearLayout middleLayout,
                            RelativeLayout contentLayout, LinearLayout bottomLayout, ProgressBar loadingBar,
-                           ProgressBar progressBar, RelativeLayout emptyLayout, RecyclerView listOne,
-                           RecyclerView listTwo, TextView statusText, ViewPager pager) {
+                           ProgressBar progressBar, RelativeLayout emptyLayout, RecyclerView rvCatProList,
+                           RecyclerView rvRelatedProList, TextView statusText, ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
         this.logoImage = logoImage;
@@ -78,8 +78,8 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.progressBar = progressBar;
         this.emptyLayout = emptyLayout;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
+        this.rvCatProList = rvCatProList;
+        this.rvRelatedProList = rvRelatedProList;
         this.statusText = statusText;
         this.pager = pager;
     }

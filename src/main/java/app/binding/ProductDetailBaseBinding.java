@@ -69,29 +69,29 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconFive;
     @NonNull
-    public final ImageView iconSix;
+    public final ImageView ivBack;
     /**
-     * frameContainer sits between iconSix and iconSeven in both the field list and the
+     * frameContainer sits between ivBack and ivFollow in both the field list and the
      * constructor. Keep the two in the same order.
      */
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final ImageView iconSeven;
+    public final ImageView ivFollow;
     @NonNull
-    public final ImageView iconEight;
+    public final ImageView ivPlace;
     @NonNull
-    public final ImageView iconNine;
+    public final ImageView ivProPic;
     @NonNull
-    public final ImageView iconTen;
+    public final ImageView ivRightMenu;
     @NonNull
-    public final ImageView iconEleven;
+    public final ImageView ivSearch;
     @NonNull
-    public final ImageView iconTwelve;
+    public final ImageView ivShare;
     @NonNull
-    public final ImageView iconThirteen;
+    public final ImageView ivSimilar;
     @NonNull
-    public final ImageView iconFourteen;
+    public final ImageView ivWishlist;
     @NonNull
     public final LinearLayout listLayoutOne;
     @NonNull
@@ -144,15 +144,15 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView similarProductsRecycler;
     @NonNull
-    public final RelativeLayout overlayOne;
+    public final RelativeLayout rlHedder;
     @NonNull
-    public final RelativeLayout overlayTwo;
+    public final RelativeLayout rlReating;
     @NonNull
-    public final RelativeLayout overlayThree;
+    public final RelativeLayout rlShare;
     @NonNull
     public final RelativeLayout similarViewAll;
     @NonNull
-    public final RelativeLayout overlayFive;
+    public final RelativeLayout rlWishlist;
     @NonNull
     public final RecyclerView colorRecycler;
     @NonNull
@@ -176,23 +176,23 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView textFive;
     @NonNull
-    public final TextView textSix;
+    public final TextView tvApplyReview;
     @NonNull
     public final TextView cartCountText;
     @NonNull
-    public final TextView textEight;
+    public final TextView tvCode;
     @NonNull
-    public final TextView textNine;
+    public final TextView tvColor;
     @NonNull
     public final TextView shortDescText;
     @NonNull
-    public final TextView textEleven;
+    public final TextView tvDelivery;
     @NonNull
     public final TextView discountText;
     @NonNull
     public final TextView payableAmountText;
     @NonNull
-    public final TextView textFourteen;
+    public final TextView tvEmptylist;
     @NonNull
     public final TextView fiveStarCountText;
     @NonNull
@@ -200,11 +200,11 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView mrpText;
     @NonNull
-    public final TextView textEighteen;
+    public final TextView tvName;
     @NonNull
     public final TextView oneStarCountText;
     @NonNull
-    public final TextView textTwenty;
+    public final TextView tvPinStatus;
     @NonNull
     public final TextView productTitleText;
     @NonNull
@@ -212,11 +212,11 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalRatingsText;
     @NonNull
-    public final TextView textTwentyFour;
+    public final TextView tvReatingHead;
     @NonNull
-    public final TextView textTwentyFive;
+    public final TextView tvRelative;
     @NonNull
-    public final TextView textTwentySix;
+    public final TextView tvShipping;
     @NonNull
     public final TextView soldByText;
     @NonNull
@@ -224,20 +224,20 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView threeStarCountText;
     @NonNull
-    public final TextView textThirty;
+    public final TextView tvTitle;
     @NonNull
     public final TextView twoStarCountText;
     /**
-     * viewOne, viewTwo and viewThree are plain View, so any view type will compile for them.
+     * viewOne, viewDefReating and viewReating are plain View, so any view type will compile for them.
      */
     @NonNull
     public final View viewOne;
     @NonNull
-    public final View viewTwo;
+    public final View viewDefReating;
     @NonNull
     public final ViewPager pager;
     @NonNull
-    public final View viewThree;
+    public final View viewReating;
     /**
      * Null until a model is set, so code reading it must check first.
      */
@@ -255,10 +255,10 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
                                   TextView titleText, DrawerLayout drawerLayout, EditText searchInput,
                                   EditText commentInput, ImageView avatarImage, LinearLayout infoLayout,
                                   ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-                                  ImageView iconFour, ImageView iconFive, ImageView iconSix,
-                                  FrameLayout frameContainer, ImageView iconSeven, ImageView iconEight,
-                                  ImageView iconNine, ImageView iconTen, ImageView iconEleven,
-                                  ImageView iconTwelve, ImageView iconThirteen, ImageView iconFourteen,
+                                  ImageView iconFour, ImageView iconFive, ImageView ivBack,
+                                  FrameLayout frameContainer, ImageView ivFollow, ImageView ivPlace,
+                                  ImageView ivProPic, ImageView ivRightMenu, ImageView ivSearch,
+                                  ImageView ivShare, ImageView ivSimilar, ImageView ivWishlist,
                                   LinearLayout listLayoutOne, LinearLayout listLayoutTwo,
                                   RelativeLayout bannerLayoutOne, RelativeLayout bannerLayoutTwo,
                                   RelativeLayout bannerLayoutThree, RelativeLayout bannerLayoutFour,
@@ -268,20 +268,20 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
                                   CardView promoCardTwo, CardView promoCardThree,
                                   LinearLayout summaryLayout, ProgressBar loaderOne, ProgressBar loaderTwo,
                                   ProgressBar loaderThree, ProgressBar loaderFour, ProgressBar loaderFive,
-                                  RatingBar ratingBar, RecyclerView listOne, RelativeLayout overlayOne,
-                                  RelativeLayout overlayTwo, RelativeLayout overlayThree, RelativeLayout overlayFour,
-                                  RelativeLayout overlayFive, RecyclerView recyclerOne, RecyclerView recyclerTwo,
+                                  RatingBar ratingBar, RecyclerView listOne, RelativeLayout rlHedder,
+                                  RelativeLayout rlReating, RelativeLayout rlShare, RelativeLayout overlayFour,
+                                  RelativeLayout rlWishlist, RecyclerView recyclerOne, RecyclerView recyclerTwo,
                                   RecyclerView recyclerThree, RecyclerView recyclerFour, TextView textOne,
                                   TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
-                                  TextView textSix, TextView textSeven, TextView textEight, TextView textNine,
-                                  TextView textTen, TextView textEleven, TextView textTwelve, TextView textThirteen,
-                                  TextView textFourteen, TextView textFifteen, TextView textSixteen,
-                                  TextView textSeventeen, TextView textEighteen, TextView textNineteen,
-                                  TextView textTwenty, TextView textTwentyOne, TextView textTwentyTwo,
-                                  TextView textTwentyThree, TextView textTwentyFour, TextView textTwentyFive,
-                                  TextView textTwentySix, TextView textTwentySeven, TextView textTwentyEight,
-                                  TextView textTwentyNine, TextView textThirty, TextView textThirtyOne,
-                                  View viewOne, View viewTwo, ViewPager pager, View viewThree) {
+                                  TextView tvApplyReview, TextView textSeven, TextView tvCode, TextView tvColor,
+                                  TextView textTen, TextView tvDelivery, TextView textTwelve, TextView textThirteen,
+                                  TextView tvEmptylist, TextView textFifteen, TextView textSixteen,
+                                  TextView textSeventeen, TextView tvName, TextView textNineteen,
+                                  TextView tvPinStatus, TextView textTwentyOne, TextView textTwentyTwo,
+                                  TextView textTwentyThree, TextView tvReatingHead, TextView tvRelative,
+                                  TextView tvShipping, TextView textTwentySeven, TextView textTwentyEight,
+                                  TextView textTwentyNine, TextView tvTitle, TextView textThirtyOne,
+                                  View viewOne, View viewDefReating, ViewPager pager, View viewReating) {
         // The three leading arguments go to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         // Assignments follow parameter order exactly; keep both lists aligned when adding or
@@ -303,16 +303,16 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
         this.iconThree = iconThree;
         this.iconFour = iconFour;
         this.iconFive = iconFive;
-        this.iconSix = iconSix;
+        this.ivBack = ivBack;
         this.frameContainer = frameContainer;
-        this.iconSeven = iconSeven;
-        this.iconEight = iconEight;
-        this.iconNine = iconNine;
-        this.iconTen = iconTen;
-        this.iconEleven = iconEleven;
-        this.iconTwelve = iconTwelve;
-        this.iconThirteen = iconThirteen;
-        this.iconFourteen = iconFourteen;
+        this.ivFollow = ivFollow;
+        this.ivPlace = ivPlace;
+        this.ivProPic = ivProPic;
+        this.ivRightMenu = ivRightMenu;
+        this.ivSearch = ivSearch;
+        this.ivShare = ivShare;
+        this.ivSimilar = ivSimilar;
+        this.ivWishlist = ivWishlist;
         this.listLayoutOne = listLayoutOne;
         this.sellerRatingLayout = listLayoutTwo;
         this.bannerLayoutOne = bannerLayoutOne;
@@ -335,11 +335,11 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
         this.fiveStarProgress = loaderFive;
         this.ratingBar = ratingBar;
         this.similarProductsRecycler = listOne;
-        this.overlayOne = overlayOne;
-        this.overlayTwo = overlayTwo;
-        this.overlayThree = overlayThree;
+        this.rlHedder = rlHedder;
+        this.rlReating = rlReating;
+        this.rlShare = rlShare;
         this.similarViewAll = overlayFour;
-        this.overlayFive = overlayFive;
+        this.rlWishlist = rlWishlist;
         this.colorRecycler = recyclerOne;
         this.highlightsRecycler = recyclerTwo;
         this.sizeRecycler = recyclerThree;
@@ -349,36 +349,36 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
-        this.textSix = textSix;
+        this.tvApplyReview = tvApplyReview;
         this.cartCountText = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
+        this.tvCode = tvCode;
+        this.tvColor = tvColor;
         this.shortDescText = textTen;
-        this.textEleven = textEleven;
+        this.tvDelivery = tvDelivery;
         this.discountText = textTwelve;
         this.payableAmountText = textThirteen;
-        this.textFourteen = textFourteen;
+        this.tvEmptylist = tvEmptylist;
         this.fiveStarCountText = textFifteen;
         this.fourStarCountText = textSixteen;
         this.mrpText = textSeventeen;
-        this.textEighteen = textEighteen;
+        this.tvName = tvName;
         this.oneStarCountText = textNineteen;
-        this.textTwenty = textTwenty;
+        this.tvPinStatus = tvPinStatus;
         this.productTitleText = textTwentyOne;
         this.ratingsReviewsText = textTwentyTwo;
         this.totalRatingsText = textTwentyThree;
-        this.textTwentyFour = textTwentyFour;
-        this.textTwentyFive = textTwentyFive;
-        this.textTwentySix = textTwentySix;
+        this.tvReatingHead = tvReatingHead;
+        this.tvRelative = tvRelative;
+        this.tvShipping = tvShipping;
         this.soldByText = textTwentySeven;
         this.stockStatusText = textTwentyEight;
         this.threeStarCountText = textTwentyNine;
-        this.textThirty = textThirty;
+        this.tvTitle = tvTitle;
         this.twoStarCountText = textThirtyOne;
         this.viewOne = viewOne;
-        this.viewTwo = viewTwo;
+        this.viewDefReating = viewDefReating;
         this.pager = pager;
-        this.viewThree = viewThree;
+        this.viewReating = viewReating;
     }
 
     /**

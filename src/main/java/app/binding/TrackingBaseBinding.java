@@ -17,50 +17,50 @@ public abstract class TrackingBaseBinding extends ViewDataBinding {
      * Numbered names carry no meaning; only the argument order in the constructor decides which
      * view ends up where.
      */
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView ivBack;
+    public final ImageView ivCart;
     public final ImageView approvedDot;
     public final ImageView packedDot;
-    public final ImageView imageFive;
+    public final ImageView ivPicked;
     public final ImageView handoverDot;
-    public final ImageView imageSeven;
+    public final ImageView ivSearch;
     public final ImageView transitDot;
-    public final ImageView imageNine;
+    public final ImageView ivUpdate;
     /**
-     * Eleven RelativeLayout rows, set in parameter order right after imageNine.
+     * Eleven RelativeLayout rows, set in parameter order right after ivUpdate.
      */
-    public final RelativeLayout layoutOne;
-    public final RelativeLayout layoutTwo;
-    public final RelativeLayout layoutThree;
-    public final RelativeLayout layoutFour;
-    public final RelativeLayout layoutFive;
-    public final RelativeLayout layoutSix;
-    public final RelativeLayout layoutSeven;
-    public final RelativeLayout layoutEight;
-    public final RelativeLayout layoutNine;
-    public final RelativeLayout layoutTen;
-    public final RelativeLayout layoutEleven;
+    public final RelativeLayout rlCom;
+    public final RelativeLayout rlNew;
+    public final RelativeLayout rlPacked;
+    public final RelativeLayout rlPicked;
+    public final RelativeLayout rlReadyforDispatch;
+    public final RelativeLayout rlShipped;
+    public final RelativeLayout rlViewPacked;
+    public final RelativeLayout rlViewPicked;
+    public final RelativeLayout rlViewReadyforDispatch;
+    public final RelativeLayout rlViewShipped;
+    public final RelativeLayout rlViewTrack;
     /**
-     * Thirteen TextViews. textOne receives the 21st view argument.
+     * Thirteen TextViews. tvCompleted receives the 21st view argument.
      */
-    public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
-    public final TextView textFour;
+    public final TextView tvCompleted;
+    public final TextView tvCompletedDate;
+    public final TextView tvName;
+    public final TextView tvNew;
     public final TextView approvedText;
-    public final TextView textSix;
+    public final TextView tvPacked;
     public final TextView packedText;
-    public final TextView textEight;
+    public final TextView tvPicked;
     public final TextView pickedText;
-    public final TextView textTen;
+    public final TextView tvReadyforDispatch;
     public final TextView handoverText;
-    public final TextView textTwelve;
+    public final TextView tvShipped;
     public final TextView transitText;
     /**
      * Declared as plain View, so these accept any widget type.
      */
     public final View packedLine;
-    public final View viewTwo;
+    public final View viewPicked;
     public final View handoverLine;
     public final View transitLine;
     public final View approvedLine;
@@ -73,81 +73,81 @@ public abstract class TrackingBaseBinding extends ViewDataBinding {
      * swap compiles silently and fills the wrong field.
      */
     protected TrackingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageOne
-        , ImageView imageTwo
+        , ImageView ivBack
+        , ImageView ivCart
         , ImageView imageThree
         , ImageView imageFour
-        , ImageView imageFive
+        , ImageView ivPicked
         , ImageView imageSix
-        , ImageView imageSeven
+        , ImageView ivSearch
         , ImageView imageEight
-        , ImageView imageNine
-        , RelativeLayout layoutOne
-        , RelativeLayout layoutTwo
-        , RelativeLayout layoutThree
-        , RelativeLayout layoutFour
-        , RelativeLayout layoutFive
-        , RelativeLayout layoutSix
-        , RelativeLayout layoutSeven
-        , RelativeLayout layoutEight
-        , RelativeLayout layoutNine
-        , RelativeLayout layoutTen
-        , RelativeLayout layoutEleven
-        , TextView textOne
-        , TextView textTwo
-        , TextView textThree
-        , TextView textFour
+        , ImageView ivUpdate
+        , RelativeLayout rlCom
+        , RelativeLayout rlNew
+        , RelativeLayout rlPacked
+        , RelativeLayout rlPicked
+        , RelativeLayout rlReadyforDispatch
+        , RelativeLayout rlShipped
+        , RelativeLayout rlViewPacked
+        , RelativeLayout rlViewPicked
+        , RelativeLayout rlViewReadyforDispatch
+        , RelativeLayout rlViewShipped
+        , RelativeLayout rlViewTrack
+        , TextView tvCompleted
+        , TextView tvCompletedDate
+        , TextView tvName
+        , TextView tvNew
         , TextView textFive
-        , TextView textSix
+        , TextView tvPacked
         , TextView textSeven
-        , TextView textEight
+        , TextView tvPicked
         , TextView textNine
-        , TextView textTen
+        , TextView tvReadyforDispatch
         , TextView textEleven
-        , TextView textTwelve
+        , TextView tvShipped
         , TextView textThirteen
         , View viewOne
-        , View viewTwo
+        , View viewPicked
         , View viewThree
         , View viewFour
         , View viewFive
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.ivBack = ivBack;
+        this.ivCart = ivCart;
         this.approvedDot = imageThree;
         this.packedDot = imageFour;
-        this.imageFive = imageFive;
+        this.ivPicked = ivPicked;
         this.handoverDot = imageSix;
-        this.imageSeven = imageSeven;
+        this.ivSearch = ivSearch;
         this.transitDot = imageEight;
-        this.imageNine = imageNine;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.layoutFive = layoutFive;
-        this.layoutSix = layoutSix;
-        this.layoutSeven = layoutSeven;
-        this.layoutEight = layoutEight;
-        this.layoutNine = layoutNine;
-        this.layoutTen = layoutTen;
-        this.layoutEleven = layoutEleven;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
+        this.ivUpdate = ivUpdate;
+        this.rlCom = rlCom;
+        this.rlNew = rlNew;
+        this.rlPacked = rlPacked;
+        this.rlPicked = rlPicked;
+        this.rlReadyforDispatch = rlReadyforDispatch;
+        this.rlShipped = rlShipped;
+        this.rlViewPacked = rlViewPacked;
+        this.rlViewPicked = rlViewPicked;
+        this.rlViewReadyforDispatch = rlViewReadyforDispatch;
+        this.rlViewShipped = rlViewShipped;
+        this.rlViewTrack = rlViewTrack;
+        this.tvCompleted = tvCompleted;
+        this.tvCompletedDate = tvCompletedDate;
+        this.tvName = tvName;
+        this.tvNew = tvNew;
         this.approvedText = textFive;
-        this.textSix = textSix;
+        this.tvPacked = tvPacked;
         this.packedText = textSeven;
-        this.textEight = textEight;
+        this.tvPicked = tvPicked;
         this.pickedText = textNine;
-        this.textTen = textTen;
+        this.tvReadyforDispatch = tvReadyforDispatch;
         this.handoverText = textEleven;
-        this.textTwelve = textTwelve;
+        this.tvShipped = tvShipped;
         this.transitText = textThirteen;
         this.packedLine = viewOne;
-        this.viewTwo = viewTwo;
+        this.viewPicked = viewPicked;
         this.handoverLine = viewThree;
         this.transitLine = viewFour;
         this.approvedLine = viewFive;

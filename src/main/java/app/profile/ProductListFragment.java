@@ -107,7 +107,7 @@ public class ProductListFragment extends HideKeyboardFragment {
         // hide the status text on load
         binding.statusText.setVisibility(View.GONE);
         // hide the list on load
-        binding.listOne.setVisibility(View.GONE);
+        binding.rvCatProList.setVisibility(View.GONE);
         //display progress bar on load
         binding.loadingBar.setVisibility(View.VISIBLE);
 

@@ -31,7 +31,7 @@ public class ProductDetailInitializer {
             RequestCreator requestCreator = Picasso.get().load(proPic);
             requestCreator.placeholder(R.mipmap.image_placeholder);
             requestCreator.error(R.mipmap.image_placeholder);
-            requestCreator.into(binding.iconNine);
+            requestCreator.into(binding.ivProPic);
 
         }
 

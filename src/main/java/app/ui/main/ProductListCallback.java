@@ -45,14 +45,14 @@ class ProductListCallback extends ApiCallback<CategoryResponse> {
             // A null or empty product list shows the status text, hides the filter button, and
             // then falls through to the drawer lock below.
             if (categoryResponse.getProductList() == null || categoryResponse.getProductList().size() <= 0) {
-                this.parent.binding.listOne.setVisibility(View.GONE);
+                this.parent.binding.rvCatProList.setVisibility(View.GONE);
                 this.parent.binding.loadingBar.setVisibility(View.GONE);
                 this.parent.binding.statusText.setVisibility(View.VISIBLE);
                 ((Activity) this.parent.context).findViewById(R.id.fab_filter).setVisibility(View.GONE);
             } else {
                 this.parent.binding.loadingBar.setVisibility(View.GONE);
                 this.parent.binding.statusText.setVisibility(View.GONE);
-                this.parent.binding.listOne.setVisibility(View.VISIBLE);
+                this.parent.binding.rvCatProList.setVisibility(View.VISIBLE);
                 // Category names are checked from most specific to least: sub, then cat, then
                 // main.
                 if (categoryResponse.getSubCatName() == null || categoryResponse.getSubCatName().isEmpty()) {

@@ -128,9 +128,9 @@ public class ProductListPresenter {
      */
     final void showCategories(List list) {
         ProductAdapter productAdapter = new ProductAdapter(this.context, list, "category");
-        this.binding.listOne.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
-        this.binding.listOne.setHasFixedSize(true);
-        this.binding.listOne.setItemAnimator(new DefaultItemAnimator());
-        this.binding.listOne.setAdapter(productAdapter);
+        this.binding.rvCatProList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
+        this.binding.rvCatProList.setHasFixedSize(true);
+        this.binding.rvCatProList.setItemAnimator(new DefaultItemAnimator());
+        this.binding.rvCatProList.setAdapter(productAdapter);
     }
 }

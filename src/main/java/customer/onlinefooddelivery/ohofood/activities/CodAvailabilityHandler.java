@@ -33,25 +33,25 @@ class CodAvailabilityHandler extends ApiCallback<CheckoutResponse> {
             // A status of "1" shows available in green and "0" shows not available in red. Any
             // other value leaves both COD texts as they were, but the shipping line is still set.
             if (checkoutResponse.getCodStatus().equalsIgnoreCase("1")) {
-                this.screen.binding.textTwenty.setVisibility(View.VISIBLE);
-                this.screen.binding.textTwenty.setText("COD Available");
-                this.screen.binding.textTwenty.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
-                this.screen.binding.textEleven.setVisibility(View.VISIBLE);
-                this.screen.binding.textEleven.setText(checkoutResponse.getMessage());
-                this.screen.binding.textEleven.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
+                this.screen.binding.tvPinStatus.setVisibility(View.VISIBLE);
+                this.screen.binding.tvPinStatus.setText("COD Available");
+                this.screen.binding.tvPinStatus.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
+                this.screen.binding.tvDelivery.setVisibility(View.VISIBLE);
+                this.screen.binding.tvDelivery.setText(checkoutResponse.getMessage());
+                this.screen.binding.tvDelivery.setTextColor(this.screen.getResources().getColor(R.color.flip_green));
             } else if (checkoutResponse.getCodStatus().equalsIgnoreCase("0")) {
-                this.screen.binding.textTwenty.setVisibility(View.VISIBLE);
-                this.screen.binding.textTwenty.setText("COD Not Available");
-                this.screen.binding.textTwenty.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
+                this.screen.binding.tvPinStatus.setVisibility(View.VISIBLE);
+                this.screen.binding.tvPinStatus.setText("COD Not Available");
+                this.screen.binding.tvPinStatus.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
                 // Only the not-available branch clears the compound drawables on the status text.
-                this.screen.binding.textTwenty.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                this.screen.binding.textEleven.setVisibility(View.VISIBLE);
-                this.screen.binding.textEleven.setText(checkoutResponse.getMessage());
-                this.screen.binding.textEleven.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
+                this.screen.binding.tvPinStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                this.screen.binding.tvDelivery.setVisibility(View.VISIBLE);
+                this.screen.binding.tvDelivery.setText(checkoutResponse.getMessage());
+                this.screen.binding.tvDelivery.setTextColor(this.screen.getResources().getColor(R.color.errorRed));
             }
             // The shipping amount comes from screen.shippingCharges. For example, 40 shows " Shipping:
             // ₹ 40".
-            this.screen.binding.textTwentySix.setText(" Shipping: \u20b9 " + this.screen.shippingCharges);
+            this.screen.binding.tvShipping.setText(" Shipping: \u20b9 " + this.screen.shippingCharges);
         }
     }
 }

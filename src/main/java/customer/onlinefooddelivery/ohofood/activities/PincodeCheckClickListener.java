@@ -19,8 +19,8 @@ class PincodeCheckClickListener implements View.OnClickListener {
         // visible.
         if (screen.binding.searchInput.getText().toString().isEmpty()) {
             ToastUtils.showToast(screen.getBaseContext(), "Enter pincode to check availability of product");
-            screen.binding.textTwenty.setVisibility(View.GONE);
-            screen.binding.textEleven.setVisibility(View.GONE);
+            screen.binding.tvPinStatus.setVisibility(View.GONE);
+            screen.binding.tvDelivery.setVisibility(View.GONE);
         } else {
             // Exactly six characters are required. For example, "56000" is rejected. Only the
             // length is checked.
@@ -28,8 +28,8 @@ class PincodeCheckClickListener implements View.OnClickListener {
                 screen.checkPincode();
             } else {
                 ToastUtils.showToast(screen.getBaseContext(), "Pincode should only be 6 digits");
-                screen.binding.textTwenty.setVisibility(View.GONE);
-                screen.binding.textEleven.setVisibility(View.GONE);
+                screen.binding.tvPinStatus.setVisibility(View.GONE);
+                screen.binding.tvDelivery.setVisibility(View.GONE);
             }
         }
     }

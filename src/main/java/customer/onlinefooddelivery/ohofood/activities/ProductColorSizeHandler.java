@@ -74,10 +74,10 @@ class ProductColorSizeHandler extends ApiCallback<ProductResponse> {
             // the heart icon.
             if (response.getProductDetails().get(0).getWishProduct() > 0) {
                 screen.wishlistStatus = 2;
-                screen.binding.iconFourteen.setImageResource(R.drawable.like);
+                screen.binding.ivWishlist.setImageResource(R.drawable.like);
             } else {
                 screen.wishlistStatus = 1;
-                screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
+                screen.binding.ivWishlist.setImageResource(R.drawable.unlike_hart);
             }
             // Sum of the star totals, e.g. 6 + 3 + 1 + 0 + 2 = 12 gives "12 Ratings & …"; the text
             // is built before the seller rating may replace ratingValue.

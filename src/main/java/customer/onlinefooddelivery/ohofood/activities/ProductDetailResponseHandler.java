@@ -72,11 +72,11 @@ class ProductDetailResponseHandler extends ApiCallback<ProductResponse> {
             if (response.getProductDetails().get(0).getWishProduct() > 0) {
                 screen.wishlistStatus = 2;
                 Log.e("wishlist", "added");
-                screen.binding.iconFourteen.setImageDrawable(screen.getResources().getDrawable(R.drawable.like));
+                screen.binding.ivWishlist.setImageDrawable(screen.getResources().getDrawable(R.drawable.like));
             } else {
                 screen.wishlistStatus = 1;
                 Log.e("wishlist", "not added");
-                screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
+                screen.binding.ivWishlist.setImageResource(R.drawable.unlike_hart);
             }
             // Sum of the five star totals, e.g. 6 + 3 + 1 + 0 + 2 = 12 gives "12 Ratings & …". The
             // text is built before ratingValue can be replaced by the seller rating below.

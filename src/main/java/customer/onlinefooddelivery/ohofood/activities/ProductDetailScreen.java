@@ -162,19 +162,19 @@ public class ProductDetailScreen extends BaseActivity implements SizeSelectionLi
         productImagePager.addOnPageChangeListener(new ProductDetailPageChangeListener(this));
         binding.frameContainer.setOnClickListener(new GoToCartClickListener(this));
         binding.primaryButton.setOnClickListener(new ProductAddToCartClickListener(this));
-        binding.iconEleven.setOnClickListener(new SearchFilterClickListener(this));
+        binding.ivSearch.setOnClickListener(new SearchFilterClickListener(this));
         binding.tertiaryButton.setOnClickListener(new ProductReviewClickListener(this));
-        binding.textSix.setOnClickListener(new ProductReviewToggleListener(this));
-        binding.iconSix.setOnClickListener(new ProductDetailCloseListener(this));
-        binding.iconSeven.setOnClickListener(new ProductFavoriteClickListener(this));
-        binding.overlayThree.setOnClickListener(new ProductShareClickListener(this));
-        binding.overlayFive.setOnClickListener(new ProductLikeClickListener(this));
+        binding.tvApplyReview.setOnClickListener(new ProductReviewToggleListener(this));
+        binding.ivBack.setOnClickListener(new ProductDetailCloseListener(this));
+        binding.ivFollow.setOnClickListener(new ProductFavoriteClickListener(this));
+        binding.rlShare.setOnClickListener(new ProductShareClickListener(this));
+        binding.rlWishlist.setOnClickListener(new ProductLikeClickListener(this));
         // The cart count is fetched only for a signed-in client; loadProductDetails always runs.
         if (CommonUtils.hasClientId(appContext)) {
             loadCartCount();
         }
         loadProductDetails();
-        binding.textEight.setOnClickListener(new PincodeCheckClickListener(this));
+        binding.tvCode.setOnClickListener(new PincodeCheckClickListener(this));
         binding.secondaryButton.setOnClickListener(new ProductBuyNowClickListener(this));
     }
 

@@ -21,11 +21,11 @@ class ProductFavoriteClickListener implements View.OnClickListener {
             screen.startActivity(i);
         } else if (screen.wishlistStatus == 1) {
             int imageResource = screen.getResources().getIdentifier("like", "drawable", screen.getPackageName());
-            screen.binding.iconSeven.setImageResource(imageResource);
+            screen.binding.ivFollow.setImageResource(imageResource);
             screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
             screen.wishlistStatus = 2;
         } else if (screen.wishlistStatus == 2) {
-            screen.binding.iconSeven.setImageResource(R.drawable.unlike_hart);
+            screen.binding.ivFollow.setImageResource(R.drawable.unlike_hart);
             screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
             screen.wishlistStatus = 1;
         }

@@ -24,11 +24,11 @@ class ProductLikeClickListener implements View.OnClickListener {
             // wishlistStatus toggles between 1 and 2. The current value is posted, then flipped. Any
             // other value does nothing.
             if (screen.wishlistStatus == 1) {
-                screen.binding.iconFourteen.setImageResource(R.drawable.like);
+                screen.binding.ivWishlist.setImageResource(R.drawable.like);
                 screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
                 screen.wishlistStatus = 2;
             } else if (screen.wishlistStatus == 2) {
-                screen.binding.iconFourteen.setImageResource(R.drawable.unlike_hart);
+                screen.binding.ivWishlist.setImageResource(R.drawable.unlike_hart);
                 screen.updateWishlist(screen.wishlistStatus, String.valueOf(screen.mprId));
                 screen.wishlistStatus = 1;
             }

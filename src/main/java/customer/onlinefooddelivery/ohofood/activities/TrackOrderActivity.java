@@ -99,10 +99,10 @@ public class TrackOrderActivity extends BaseActivity {
 
 
                 binding.pickedText.setText(pickedDate);
-                binding.imageFive.setImageResource(R.drawable.green_dot);
-                binding.viewTwo.setBackgroundColor(Color.parseColor("#0ED64B"));
+                binding.ivPicked.setImageResource(R.drawable.green_dot);
+                binding.viewPicked.setBackgroundColor(Color.parseColor("#0ED64B"));
 
-                binding.textTwo.setText(deliveredDate);
+                binding.tvCompletedDate.setText(deliveredDate);
                 break;
         }
     }
@@ -126,7 +126,7 @@ public class TrackOrderActivity extends BaseActivity {
         binding =DataBindingUtil.setContentView(this,R.layout.track_order_layout);
         viewModel=new TrackOrderHolder(this,binding);
         binding.setViewModel(viewModel);
-        binding.imageOne.setOnClickListener(new TrackOrderCloseListener(TrackOrderActivity.this));
+        binding.ivBack.setOnClickListener(new TrackOrderCloseListener(TrackOrderActivity.this));
         showOrderStatus();
     }
 }

@@ -149,7 +149,7 @@ public class OrderTest extends AppTest {
         assertEquals(View.GONE, row(detail.binding.recyclerView, 0, R.id.tv_cancelOrder).getVisibility());
         row(detail.binding.recyclerView, 0, R.id.cv_track).performClick();
         TrackOrderActivity track = next(detail, TrackOrderActivity.class);
-        assertEquals("2024-05-04 13:10", track.binding.textTwo.getText().toString());
+        assertEquals("2024-05-04 13:10", track.binding.tvCompletedDate.getText().toString());
         assertEquals("2024-05-04 13:10", track.binding.pickedText.getText().toString());
     }
 

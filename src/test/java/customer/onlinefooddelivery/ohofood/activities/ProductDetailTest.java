@@ -77,7 +77,7 @@ public class ProductDetailTest extends AppTest {
         assertEquals(2, s.binding.highlightsRecycler.getAdapter().getItemCount());
         assertEquals(6, s.binding.similarProductsRecycler.getAdapter().getItemCount());
         assertEquals(View.GONE, s.binding.colorLayout.getVisibility());
-        assertEquals(R.drawable.unlike_hart, image(s.binding.iconFourteen));
+        assertEquals(R.drawable.unlike_hart, image(s.binding.ivWishlist));
     }
 
     @Test
@@ -184,14 +184,14 @@ public class ProductDetailTest extends AppTest {
         ProductDetailScreen s = open("5101");
         s.binding.searchInput.setText("560034");
         click(s, R.id.tv_code);
-        waitFor(() -> s.binding.textTwenty.getVisibility() == View.VISIBLE);
-        assertEquals("COD Available", s.binding.textTwenty.getText().toString());
-        assertEquals("Delivery to Koramangala, Bengaluru in 1 day", s.binding.textEleven.getText().toString());
-        assertEquals(" Shipping: \u20b9 30", s.binding.textTwentySix.getText().toString());
+        waitFor(() -> s.binding.tvPinStatus.getVisibility() == View.VISIBLE);
+        assertEquals("COD Available", s.binding.tvPinStatus.getText().toString());
+        assertEquals("Delivery to Koramangala, Bengaluru in 1 day", s.binding.tvDelivery.getText().toString());
+        assertEquals(" Shipping: \u20b9 30", s.binding.tvShipping.getText().toString());
 
         s.binding.searchInput.setText("110001");
         click(s, R.id.tv_code);
-        waitFor(() -> s.binding.textTwenty.getText().toString().equals("COD Not Available"));
+        waitFor(() -> s.binding.tvPinStatus.getText().toString().equals("COD Not Available"));
     }
 
     @Test
@@ -199,15 +199,15 @@ public class ProductDetailTest extends AppTest {
         ProductDetailScreen s = open("5101");
         s.binding.searchInput.setText("560001");
         click(s, R.id.tv_code);
-        waitFor(() -> s.binding.textTwenty.getVisibility() == View.VISIBLE);
+        waitFor(() -> s.binding.tvPinStatus.getVisibility() == View.VISIBLE);
         s.binding.searchInput.setText("56000");
         click(s, R.id.tv_code);
         assertEquals("Pincode should only be 6 digits", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, s.binding.textTwenty.getVisibility());
+        assertEquals(View.GONE, s.binding.tvPinStatus.getVisibility());
         s.binding.searchInput.setText("");
         click(s, R.id.tv_code);
         assertEquals("Enter pincode to check availability of product", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, s.binding.textEleven.getVisibility());
+        assertEquals(View.GONE, s.binding.tvDelivery.getVisibility());
     }
 
     @Test
@@ -233,16 +233,16 @@ public class ProductDetailTest extends AppTest {
         ProductDetailScreen s = open("5101");
         click(s, R.id.rl_wishlist);
         waitToast("Added in Wish List");
-        assertEquals(R.drawable.like, image(s.binding.iconFourteen));
+        assertEquals(R.drawable.like, image(s.binding.ivWishlist));
 
         ProductDetailScreen again = open("5101");
-        assertEquals(R.drawable.like, image(again.binding.iconFourteen));
+        assertEquals(R.drawable.like, image(again.binding.ivWishlist));
         click(again, R.id.iv_follow);
         waitToast("Removed from Wish List");
-        assertEquals(R.drawable.unlike_hart, image(again.binding.iconSeven));
+        assertEquals(R.drawable.unlike_hart, image(again.binding.ivFollow));
         click(again, R.id.iv_follow);
         waitToast("Added in Wish List");
-        assertEquals(R.drawable.like, image(again.binding.iconSeven));
+        assertEquals(R.drawable.like, image(again.binding.ivFollow));
     }
 
     @Test
@@ -253,7 +253,7 @@ public class ProductDetailTest extends AppTest {
         waitToast("Added in Wish List");
         assertEquals(R.drawable.like, image(s.binding.similarProductsRecycler
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_unlike)));
-        assertEquals(R.drawable.like, image(open("5201").binding.iconFourteen));
+        assertEquals(R.drawable.like, image(open("5201").binding.ivWishlist));
     }
 
     @Test
