@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Lists SimilarProduct items on the wishlist screen. likeState is one adapter-wide field, and each
- * bind sets it from that row's wish flag.
+ * bind sets it from that row's wish flag and hands it to that row's like listener.
  */
 public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAdapter.WishlistViewHolder> {
     Context context;

@@ -253,6 +253,11 @@ public class ProductDetailTest extends AppTest {
         waitToast("Added in Wish List");
         assertEquals(R.drawable.like, image(s.binding.similarProductsRecycler
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_unlike)));
+        ShadowToast.reset();
+        tapRow(s.binding.similarProductsRecycler, 1, R.id.iv_unlike);
+        waitToast("Added in Wish List");
+        assertEquals(R.drawable.like, image(s.binding.similarProductsRecycler
+                .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_unlike)));
         assertEquals(R.drawable.like, image(open("5201").binding.ivWishlist));
     }
 
