@@ -60,9 +60,13 @@ public class RetrofitClient {
 
     public static Retrofit getRechargeClient(Context context){
 
-        // There is no fallback here, unlike getClient. The stored recharge URL is read on every
-        // call but only used when rechargeClient is first built.
+        // Without a stored recharge URL ("null" when the company has none) the api client answers,
+        // as getClient falls back too. The stored recharge URL is read on every call but only used
+        // when rechargeClient is first built.
         String rechargeUrl = PrefsUtils.getPref(context, "CompanyRechargeURL");
+        if (rechargeUrl.isEmpty() || rechargeUrl.equals("null")) {
+            return getClient(context);
+        }
 
         if (rechargeClient == null){
             OkHttpClient.Builder okHttpClient;
