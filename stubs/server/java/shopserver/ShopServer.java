@@ -1013,7 +1013,7 @@ public final class ShopServer {
         return withUid(ok("OTP sent to " + value), newPending(kind, value));
     }
 
-    /** Picture (Memberimage), email (EmailID + otp + UIDN0), mobile (mobile + otp + UIDN0) or else username, name and gender. */
+    /** Picture (Memberimage), email (EmailID + otp + UIDNO), mobile (mobile + otp + UIDNO) or else username, name and gender. */
     private JsonObject updateProfile(JsonObject req) {
         JsonObject u = users.get(i(req, "clid"));
         if (u == null) {
@@ -1033,7 +1033,7 @@ public final class ShopServer {
         String kind = !s(req, "EmailID").isEmpty() ? "email" : !s(req, "mobile").isEmpty() ? "mobile" : "";
         if (!kind.isEmpty()) {
             String value = s(req, kind.equals("email") ? "EmailID" : "mobile").trim();
-            String[] p = pending.get(i(req, req.has("UIDN0") ? "UIDN0" : "UIDNO"));
+            String[] p = pending.get(i(req, "UIDNO"));
             if (p == null || !p[0].equals(kind) || !p[1].equals(value)) {
                 return fail("Please request a new OTP for " + value);
             }
@@ -1044,7 +1044,7 @@ public final class ShopServer {
             if (!useOtp(value, s(req, "otp"))) {
                 return fail("Wrong OTP");
             }
-            pending.remove(i(req, req.has("UIDN0") ? "UIDN0" : "UIDNO"));
+            pending.remove(i(req, "UIDNO"));
             u.addProperty(kind, value);
             return ok(kind.equals("email") ? "Email ID updated" : "Mobile number updated");
         }

@@ -39,7 +39,7 @@ public class ProfileRequest {
     @SerializedName(value = "otp")
     private String otp;
     @Expose
-    @SerializedName(value = "UIDN0")
+    @SerializedName(value = "UIDNO")
     private String uidNo;
     @Expose
     @SerializedName(value = "did")
