@@ -25,8 +25,8 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
 
     @Override
     public void onError(ApiError statusCode) {
-        ToastUtils.showToast(fragment.getContext(), fragment.getResources().getString(R.string.errorOccur));
         ToastUtils.cancelToast();
+        ToastUtils.showToast(fragment.getContext(), fragment.getResources().getString(R.string.errorOccur));
     }
 
     @Override

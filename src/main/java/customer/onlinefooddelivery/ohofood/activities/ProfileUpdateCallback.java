@@ -26,8 +26,8 @@ class ProfileUpdateCallback extends ApiCallback<AckResponse> {
 
     @Override
     public void onError(ApiError error) {
-        ToastUtils.showToast(activity.getBaseContext(), activity.getResources().getString(R.string.errorOccur));
         ToastUtils.cancelToast();
+        ToastUtils.showToast(activity.getBaseContext(), activity.getResources().getString(R.string.errorOccur));
     }
 
     @Override

@@ -184,6 +184,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void updateWithTheServerUnreachableKeepsTheErrorShown() {
+        MyProfileActivity profile = openProfile();
+        profile.binding.detailsEditButton.performClick();
+        PrefsUtils.savePref(context, "CompanyApiURL", "http://127.0.0.1:1/");
+        profile.binding.detailsUpdateButton.performClick();
+        waitFor(() -> context.getString(R.string.errorOccur).equals(toast()));
+        assertFalse(shadowOf(ShadowToast.getLatestToast()).isCancelled());
+    }
+
+    @Test
     public void emailChangesWithTheOtpSentToIt() {
         MyProfileActivity profile = openProfile();
         profile.binding.emailEditButton.performClick();

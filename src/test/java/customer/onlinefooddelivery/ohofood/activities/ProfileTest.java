@@ -1,6 +1,7 @@
 package customer.onlinefooddelivery.ohofood.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,16 @@ public class ProfileTest extends AppTest {
         openTabs();
         assertEquals("Asha Verma Rao", field(R.id.ed_fname).getText().toString());
         assertTrue(((RadioButton) profile.findViewById(R.id.rd_male)).isChecked());
+    }
+
+    @Test
+    public void updateWithTheServerUnreachableKeepsTheErrorShown() {
+        openTabs();
+        tap(R.id.detail_edit);
+        PrefsUtils.savePref(context, "CompanyApiURL", "http://127.0.0.1:1/");
+        tap(R.id.btn_details_update);
+        waitFor(() -> context.getString(R.string.errorOccur).equals(toast()));
+        assertFalse(shadowOf(ShadowToast.getLatestToast()).isCancelled());
     }
 
     @Test
