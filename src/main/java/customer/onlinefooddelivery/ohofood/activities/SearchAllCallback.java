@@ -26,6 +26,10 @@ class SearchAllCallback extends ApiCallback<AllProductsResponse> {
 
     @Override
     public void onSuccess(AllProductsResponse result) {
+        // A reply that arrives after the field was cleared is dropped, so the trending list stays.
+        if (activity.binding.searchEdit.getText().length() == 0) {
+            return;
+        }
         if (!activity.binding.searchEdit.getText().toString().equals("")) {
             activity.binding.clearButton.setVisibility(View.VISIBLE);
         }

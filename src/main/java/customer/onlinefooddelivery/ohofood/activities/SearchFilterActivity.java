@@ -27,6 +27,7 @@ public class SearchFilterActivity extends BaseActivity {
     SearchBaseBinding binding;
     SearchAdapter adapter;
     List<ProductSummary> searchResults = new ArrayList<>();
+    List<ProductSummary> trendingResults = new ArrayList<>();
     private List<Object> filterItems = new ArrayList<>();
     /**
      * Request code for the speech recognizer; onActivityResult only acts on results carrying it.

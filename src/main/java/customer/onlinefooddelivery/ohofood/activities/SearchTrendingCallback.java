@@ -26,18 +26,18 @@ class SearchTrendingCallback extends ApiCallback<TrendingSearchResponse> {
 
     @Override
     public void onSuccess(TrendingSearchResponse response) {
-        activity.searchResults.clear();
+        activity.trendingResults.clear();
         if (response.getFlag().equalsIgnoreCase("success")  && response.getTrendingSearchList().size() > 0) {
             // emptyText holds tv_trendinglist, the header above the trending list; trendingTitle
             // holds tv_emptylist, the search's "no results" text (SearchBaseBinding's names cross).
             activity.binding.emptyText.setVisibility(View.VISIBLE);
             activity.binding.recentRecycler.setVisibility(View.VISIBLE);
-            activity.adapter = new SearchAdapter(activity, activity.searchResults, "trending");
+            activity.adapter = new SearchAdapter(activity, activity.trendingResults, "trending");
             activity.binding.recentRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             activity.binding.recentRecycler.setHasFixedSize(true);
             activity.binding.recentRecycler.setItemAnimator(new DefaultItemAnimator());
             activity.binding.recentRecycler.setAdapter(activity.adapter);
-            activity.searchResults.addAll(response.getTrendingSearchList());
+            activity.trendingResults.addAll(response.getTrendingSearchList());
             activity.adapter.notifyDataSetChanged();
         } else {
             activity.binding.emptyText.setVisibility(View.GONE);

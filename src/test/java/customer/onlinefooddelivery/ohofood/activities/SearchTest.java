@@ -3,8 +3,10 @@ package customer.onlinefooddelivery.ohofood.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -117,5 +119,30 @@ public class SearchTest extends AppTest {
         assertEquals("", search.binding.searchEdit.getText().toString());
         assertEquals(3, rows(search.binding.recentRecycler).size());
         assertNull(peekNext(search));
+    }
+
+    @Test
+    public void clearingBeforeTheSearchReplyKeepsTrendingOnly() {
+        SearchFilterActivity search = openSearch();
+        Object trending = search.binding.recentRecycler.getAdapter();
+        search.binding.searchEdit.setText("naan");
+        // The search's reply waits on the main thread until the clear has run.
+        waitQueuedReply();
+        click(search, R.id.iv_clear);
+        waitFor(() -> search.binding.recentRecycler.getAdapter() != trending);
+        assertTrue(shows(search, R.id.tv_trendinglist, R.id.rv_trendingList));
+        assertEquals(List.of("Chicken Biryani", "T-shirts", "Mango Lassi"), rows(search.binding.recentRecycler));
+    }
+
+    private static void waitQueuedReply() {
+        shadowOf(Looper.getMainLooper()).idle();
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }
