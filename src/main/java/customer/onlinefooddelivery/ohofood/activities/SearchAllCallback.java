@@ -27,12 +27,10 @@ class SearchAllCallback extends ApiCallback<AllProductsResponse> {
     @Override
     public void onSuccess(AllProductsResponse result) {
         // A reply that arrives after the field was cleared is dropped, so the trending list stays.
-        if (activity.binding.searchEdit.getText().length() == 0) {
+        if (activity.binding.searchEdit.getText().toString().equals("")) {
             return;
         }
-        if (!activity.binding.searchEdit.getText().toString().equals("")) {
-            activity.binding.clearButton.setVisibility(View.VISIBLE);
-        }
+        activity.binding.clearButton.setVisibility(View.VISIBLE);
         activity.searchResults.clear();
         if (result.getFlag().equals("success") && result.getAllProductList().size() > 0) {
             activity.binding.trendingRecycler.setVisibility(View.VISIBLE);
